@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.view.View;
+
+import base.BaseActivity;
+
+import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
+import com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper.LiveWallChooserActivity;
+
+import settings.WallpaperSettings;
+
+/**
+ * Click handler selected by kind: 0 opens a web page from MainActivity, anything else lowers the
+ * level on the live wallpaper chooser.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BaseActivity activity;
+    public ActionClickListener(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                // The cast fails unless the activity given for kind 0 is a MainActivity.
+                final MainActivity mainActivity = (MainActivity)this.activity;
+                String facebookPageURL = "https://www.facebook.com/";
+                mainActivity.openUrl(mainActivity, facebookPageURL);
+                break;
+            default:
+                final LiveWallChooserActivity chooser = (LiveWallChooserActivity)this.activity;
+                // Level is kept at 0 or above; the redraw still runs when it is already 0.
+                if (WallpaperSettings.getInstance().level > 0) {
+                    WallpaperSettings.getInstance().level--;
+                }
+                chooser.renderer.dirty = true;
+                chooser.requestRedraw();
+                break;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
+
+/**
+ * Opens the Facebook home page through the activity when the view is clicked.
+ */
+public final class FacebookPageClickListener implements View.OnClickListener {
+      public final MainActivity activity;
+      public FacebookPageClickListener(MainActivity activity){
+           this.activity=activity;
+      }
+
+      @Override
+      public final void onClick(View view) {
+          MainActivity activity = this.activity;
+          String facebookPageURL = "https://www.facebook.com/";
+          activity.openUrl(activity, facebookPageURL);
+      }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
+
+/**
+ * Forwards any click on the view to the activity's button handler.
+ */
+public final class MainClickListener implements View.OnClickListener {
+  public final MainActivity activity;
+
+      public MainClickListener(MainActivity activity){
+          this.activity=activity;
+      }
+
+     @Override
+      public final void onClick(View view) {
+      MainActivity activity = this.activity;
+      activity.handleButtonClick();
+     }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shown when playback finishes: re-enables the action button and reports the end in the status
+ * text.
+ */
+public final class VideoEndedCallback extends video.VideoPlayer.Callbacks {
+    public final MainActivity activity;
+
+    public VideoEndedCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onVideoEnded() {
+        // The binding is read again before each use, and a null binding throws the
+        // uninitialized-property exception.
+        databinding.MainActivityBinding binding = this.activity.mainActivityBinding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mainActivityBinding");
+            throw null;
+        }
+        binding.actionButton.setEnabled(true);
+        databinding.MainActivityBinding binding2 = this.activity.mainActivityBinding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mainActivityBinding");
+            throw null;
+        }
+        binding2.videoStatusText.setText("Video status: Video playback has ended.");
+    }
+}

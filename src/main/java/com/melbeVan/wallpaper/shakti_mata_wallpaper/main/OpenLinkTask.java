@@ -1,0 +1,55 @@
+package com.melbeVan.wallpaper.shakti_mata_wallpaper.main;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
+
+import callbacks.NoArgFunction;
+import lambdas.ArityLambda;
+import results.VoidResult;
+
+import java.util.Arrays;
+
+/**
+ * Opens a URL with an ACTION_VIEW intent from the given activity and reports any failure through
+ * the host's toast helper.
+ */
+public final class OpenLinkTask extends ArityLambda implements NoArgFunction {
+
+    public final Activity activity;
+    public final String url;
+    public final StartActivity host;
+
+    @Override
+    public final Object invoke() {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
+        StartActivity host = this.host;
+        Context context = this.activity;
+
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException exception) {
+            String message = context.getString(R.string.no_app_found);
+            host.showToastOnMainThread(context, message, 0);
+        } catch (Exception exception) {
+            // Any other failure gives a long toast (duration 1), with the exception text put into
+            // the format string.
+            String format = context.getString(R.string.an_error_occurred);
+            String message = String.format(format, Arrays.copyOf(new Object[]{exception}, 1));
+            host.showToastOnMainThread(context, message, 1);
+        }
+        // Always returns VoidResult.INSTANCE, whichever path ran.
+        return VoidResult.INSTANCE;
+    }
+
+    public OpenLinkTask(String url, StartActivity host, Activity activity) {
+        super(0);
+        this.host = host;
+        this.activity = activity;
+        this.url = url;
+    }
+}
