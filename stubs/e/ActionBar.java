@@ -1,0 +1,15 @@
+// Stand-in for androidx.appcompat's ActionBar (not served here): wraps the platform action bar.
+package e;
+
+public final class ActionBar {
+    public final android.app.ActionBar bar;
+
+    public ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
+
+    /** Hides the bar. */
+    public void b() {
+        bar.hide();
+    }
+}
