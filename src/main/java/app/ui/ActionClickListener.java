@@ -2,12 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-import base.BaseActivity;
+import e.g_2;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper.LiveWallChooserActivity;
 
-import settings.WallpaperSettings;
+import app.wallpaper.ShaktiImageSets;
 
 /**
  * Click handler selected by kind: 0 opens a web page from MainActivity, anything else lowers the
@@ -15,8 +15,8 @@ import settings.WallpaperSettings;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final BaseActivity activity;
-    public ActionClickListener(BaseActivity activity, int kind) {
+    public final g_2 activity;
+    public ActionClickListener(g_2 activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -33,11 +33,11 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 final LiveWallChooserActivity chooser = (LiveWallChooserActivity)this.activity;
                 // Level is kept at 0 or above; the redraw still runs when it is already 0.
-                if (WallpaperSettings.getInstance().level > 0) {
-                    WallpaperSettings.getInstance().level--;
+                if (ShaktiImageSets.getInstance().currentSet > 0) {
+                    ShaktiImageSets.getInstance().currentSet--;
                 }
-                chooser.renderer.dirty = true;
-                chooser.requestRedraw();
+                chooser.renderer.needsReload = true;
+                chooser.requestRender();
                 break;
         }
     }

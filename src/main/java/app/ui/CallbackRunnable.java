@@ -1,20 +1,20 @@
 package app.ui;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable that only invokes the stored callback, letting it be posted to a handler.
  */
 public final class CallbackRunnable implements Runnable {
-     public final Callback callback;
+     public final Function0 callback;
 
-        public CallbackRunnable(Callback callback){
+        public CallbackRunnable(Function0 callback){
             this.callback=callback;
         }
 
         @Override
         public final void run() {
-         Callback callback = this.callback;
+         Function0 callback = this.callback;
          callback.invoke();
         }
 }

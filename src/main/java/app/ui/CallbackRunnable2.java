@@ -31,7 +31,7 @@ public final class CallbackRunnable2 implements Runnable {
                 return;
             case 1:
                 Function0 callback2 = (Function0) this.target;
-                int i = StartActivity.CLASS_INIT;
+                int i = StartActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callback2, "$callback");
                 callback2.invoke();
                 return;

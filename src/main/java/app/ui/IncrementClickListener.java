@@ -2,20 +2,20 @@ package app.ui;
 
 import android.view.View;
 
-import base.BaseActivity;
+import e.g_2;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper.LiveWallChooserActivity;
 
-import settings.WallpaperSettings;
+import app.wallpaper.ShaktiImageSets;
 
 /**
  * Mirror of ActionClickListener: kind 0 opens a web page, any other kind raises the level.
  */
 public final class IncrementClickListener implements View.OnClickListener {
     public final int kind;
-    public final BaseActivity activity;
-    public IncrementClickListener(BaseActivity activity, int kind) {
+    public final g_2 activity;
+    public IncrementClickListener(g_2 activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -32,11 +32,11 @@ public final class IncrementClickListener implements View.OnClickListener {
                 final LiveWallChooserActivity chooser = (LiveWallChooserActivity)this.activity;
                 // Level is capped at 10; at the cap the renderer is still marked dirty and
                 // redrawn.
-                if (WallpaperSettings.getInstance().level < 10) {
-                    WallpaperSettings.getInstance().level++;
+                if (ShaktiImageSets.getInstance().currentSet < 10) {
+                    ShaktiImageSets.getInstance().currentSet++;
                 }
-                chooser.renderer.dirty = true;
-                chooser.requestRedraw();
+                chooser.renderer.needsReload = true;
+                chooser.requestRender();
                 break;
         }
     }

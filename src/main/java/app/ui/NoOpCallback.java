@@ -13,6 +13,6 @@ public final class NoOpCallback implements ResultListener {
 
     @Override
     public final void onResult(Result result) {
-        int i = MainActivity.CLASS_INIT;
+        int i = MainActivity.DEFAULT_VALUE;
     }
 }

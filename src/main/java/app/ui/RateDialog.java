@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RateDialog {
     public final Activity activity;
     public final int defaultColor;
-    public androidx.appcompat.app.b_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 
     public RateDialog(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -47,13 +47,13 @@ public final class RateDialog {
         ((ImageView) inflate.findViewById(R.id.star_3)).setOnClickListener(new ShareAppListener(this, 0));
         ((ImageView) inflate.findViewById(R.id.star_4)).setOnClickListener(new RatingStarFourListener(this, 0));
         ((ImageView) inflate.findViewById(R.id.star_5)).setOnClickListener(new RateOnStoreListener(this, 0));
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.activity);
-        builder.a.c = R.mipmap.ic_launcher_round;
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+        builder.P.mIconId = R.mipmap.ic_launcher_round;
         builder.c(R.string.app_name);
-        builder.b(new RateDialogListener(this));
+        builder.b(new CloseClickListener(this));
         CloseCancelListener closeListener = new CloseCancelListener(this);
-        builder.a.k = closeListener;
-        androidx.appcompat.app.b_2 alertDialog = builder.a();
+        builder.P.mOnCancelListener = closeListener;
+        androidx.appcompat.app.AlertDialog alertDialog = builder.a();
         Activity activity2 = this.activity;
         // The dialog is created regardless, but it is shown and styled only while the activity is
         // alive; otherwise it is just stored.
@@ -70,14 +70,14 @@ public final class RateDialog {
             alertDialog.requestWindowFeature(1);
             // The built dialog is reused for display, so the window feature must be requested
             // before show.
-            alertDialog.t.B = null;
+            alertDialog.mAlert.B = null;
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.show();
             // Buttons exist only after show, so their colors must be set afterwards; -1, -2 and -3
             // are positive, negative and neutral.
-            alertDialog.d(-1).setTextColor(i);
-            alertDialog.d(-2).setTextColor(i);
-            alertDialog.d(-3).setTextColor(i);
+            alertDialog.getButton(-1).setTextColor(i);
+            alertDialog.getButton(-2).setTextColor(i);
+            alertDialog.getButton(-3).setTextColor(i);
             Resources resources = activity2.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
             Drawable drawable = resources.getDrawable(R.drawable.dialog_bg);

@@ -41,7 +41,7 @@ public final class RateOnStoreListener implements View.OnClickListener {
                 return;
             default:
                 StartActivity startActivity = (StartActivity) this.target;
-                int i = StartActivity.CLASS_INIT;
+                int i = StartActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 startActivity.openUrl(startActivity, "https://www.facebook.com/");
                 return;

@@ -12,8 +12,8 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 closes the rating dialog with thanks; any other kind shares the app's store link from
- * StartActivity.
+ * Kind 0 closes the rating dialog with thanks; any other kind shares the app's store link from the
+ * activity (StartActivity or MainActivity).
  */
 public final class ShareAppListener implements View.OnClickListener {
     public final int kind;
@@ -33,8 +33,8 @@ public final class ShareAppListener implements View.OnClickListener {
                 rateDialog.dismissRateDialog(true);
                 return;
             default:
-                Context startActivity = (StartActivity) this.target;
-                int i = StartActivity.CLASS_INIT;
+                Context startActivity = (Context) this.target;
+                int i = StartActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 // share_text is a format string holding two placeholders: the app name, then the
                 // store URL.

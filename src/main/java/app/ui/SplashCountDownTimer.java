@@ -52,7 +52,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
         SplashNavigationCallback navigationCallback = new SplashNavigationCallback(splashActivity);
         // MainActivity is opened later by SplashNavigationCallback, once the presenter reports
         // ready.
-        MyApplication.ScreenPresenter.show(myApplication.screenPresenter, splashActivity, navigationCallback);
+        MyApplication.AppOpenAdManager.showAdIfAvailable(myApplication.appOpenAdManager, splashActivity, navigationCallback);
     }
 
     @Override

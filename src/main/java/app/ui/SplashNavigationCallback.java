@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens MainActivity once the application reports it is ready.
  */
-public final class SplashNavigationCallback implements MyApplication.ReadyListener {
+public final class SplashNavigationCallback implements MyApplication.AdShowCallback {
     public final Object activity;
 
     public SplashNavigationCallback(Object obj) {

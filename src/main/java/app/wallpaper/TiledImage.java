@@ -6,7 +6,7 @@ import android.opengl.GLES20;
 
 import java.nio.FloatBuffer;
 
-import gl.GlUtil;
+import app.ads.GlUtil;
 
 /**
  * Splits a bitmap into GL textures no larger than defaultSplit pixels per side and draws them as a

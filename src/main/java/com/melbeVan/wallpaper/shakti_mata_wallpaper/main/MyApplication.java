@@ -33,6 +33,8 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         public long loadTime = 0;
 
+        public final MyApplication owner = MyApplication.this;
+
         public AppOpenAdManager() {
         }
 

@@ -8,9 +8,9 @@ import android.net.Uri;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
 
-import callbacks.NoArgFunction;
-import lambdas.ArityLambda;
-import results.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
@@ -18,7 +18,7 @@ import java.util.Arrays;
  * Opens a URL with an ACTION_VIEW intent from the given activity and reports any failure through
  * the host's toast helper.
  */
-public final class OpenLinkTask extends ArityLambda implements NoArgFunction {
+public final class OpenLinkTask extends Lambda implements Function0 {
 
     public final Activity activity;
     public final String url;
@@ -42,8 +42,8 @@ public final class OpenLinkTask extends ArityLambda implements NoArgFunction {
             String message = String.format(format, Arrays.copyOf(new Object[]{exception}, 1));
             host.showToastOnMainThread(context, message, 1);
         }
-        // Always returns VoidResult.INSTANCE, whichever path ran.
-        return VoidResult.INSTANCE;
+        // Always returns Unit.INSTANCE, whichever path ran.
+        return Unit.INSTANCE;
     }
 
     public OpenLinkTask(String url, StartActivity host, Activity activity) {

@@ -8,13 +8,13 @@ import android.net.Uri;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
 
-import g7.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Objects;
 
-import o7.Function0;
-import p7.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens url with an ACTION_VIEW intent through host and returns Unit to satisfy Function0.

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.l_2;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
 
-import compat.BaseCompatActivity;
-import compat.TitleBar;
+import e.ActionBar;
+import e.g_2;
 
 import app.ui.AppPrefs;
 import app.ui.CallbackRunnable2;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * Home screen with the wallpaper gallery, the start button and the link buttons; it also counts
  * launches and may offer a rating prompt.
  */
-public final class StartActivity extends BaseCompatActivity {
+public final class StartActivity extends g_2 {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -56,8 +56,8 @@ public final class StartActivity extends BaseCompatActivity {
         super.onCreate(savedInstanceState);
         // The title bar may be absent; hiding it is best effort.
         try {
-            TitleBar titleBar = this.getTitleBar();
-            titleBar.hide();
+            ActionBar titleBar = this.u();
+            titleBar.b();
         } catch (NullPointerException ignored) {
         }
 

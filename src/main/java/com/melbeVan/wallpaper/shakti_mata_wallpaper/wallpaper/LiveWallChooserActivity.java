@@ -42,11 +42,11 @@ import app.ui.IncrementClickListener;
 import e4.d90;
 import e4.hu1;
 
-import support.WallTimer;
-import support.WallpaperSelection;
-import support.EglContextFactory;
-import support.EglWindowSurfaceFactory;
-import support.PowerSaverListener;
+import app.wallpaper.CountdownTicker;
+import app.wallpaper.ShaktiImageSets;
+import app.wallpaper.EglContextFactory;
+import app.wallpaper.EglSurfaceFactory;
+import app.wallpaper.PowerSaverListener;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -70,7 +70,7 @@ import v2.n;
 public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorHelperListener, LiveWallRenderer.OrientationListener, SharedPreferences.OnSharedPreferenceChangeListener{
 
     public static final int DEFAULT_VALUE = 0;
-    public WallTimer countDownTimer;
+    public CountdownTicker countDownTimer;
     public boolean timerPending;
     public long timerMillis;
 
@@ -196,7 +196,7 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
                         !mWallManager.getWallpaperInfo().getPackageName().equals(getPackageName())) {
                     // The current selection is saved before launching, so the wallpaper service
                     // can read it once it starts.
-                    prefsEditor.putInt("curselect", WallpaperSelection.getInstance().index);
+                    prefsEditor.putInt("curselect", ShaktiImageSets.getInstance().currentSet);
                     prefsEditor.apply();
 
                     try {
@@ -328,23 +328,23 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
         surfaceView.setEGLContextClientVersion(2);
         surfaceView.setEGLConfigChooser(new ConfigChoosers.EglConfigChooser(2));
         surfaceView.setEGLContextFactory(new EglContextFactory(2));
-        surfaceView.setEGLWindowSurfaceFactory(new EglWindowSurfaceFactory());
+        surfaceView.setEGLWindowSurfaceFactory(new EglSurfaceFactory());
         surfaceView.setRenderer(renderer);
         surfaceView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefs.registerOnSharedPreferenceChangeListener(this);
-        renderer.setRange(prefs.getInt("range", 10));
+        renderer.setOffsetX(prefs.getInt("range", 10));
         // Inverts the slider so a higher "delay" value means a shorter frame delay: 10 gives 11,
         // 20 gives 1.
-        renderer.frameDelay = 21 - prefs.getInt("delay", 10);
-        renderer.setScrollEnabled(prefs.getBoolean("scroll", true));
+        renderer.smoothing = 21 - prefs.getInt("delay", 10);
+        renderer.queuePanFactor(prefs.getBoolean("scroll", true));
         // 0 means no custom picture has been stored yet, so the built-in image is used.
-        renderer.setUseDefaultPicture(prefs.getInt("default_picture", 0) == 0);
-        renderer.setAnimRange(prefs.getInt("anim_range", 10));
-        renderer.animSpeed = prefs.getInt("anim_speed", 2);
+        renderer.setFromAssets(prefs.getInt("default_picture", 0) == 0);
+        renderer.setOffsetY(prefs.getInt("anim_range", 10));
+        renderer.bounceSpeed = prefs.getInt("anim_speed", 2);
         sensorHelper = new SensorHelper(this, this);
         sensorHelper.start();
-        renderer.prepare();
+        renderer.startAnimation();
 
         // prefs is fetched again here, but it is the same default preferences; the editor must
         // exist before any slider or result callback writes.
@@ -469,8 +469,8 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
     @j_2(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LiveWallRenderer.OrientationEvent event) {
         // update liveBox
-        liveBox.offsetX = event.x * liveBox.scale;
-        liveBox.offsetY = event.y * liveBox.scale;
+        liveBox.angleX = event.x * liveBox.angleStep;
+        liveBox.angleY = event.y * liveBox.angleStep;
         liveBox.invalidate();
     }
 
@@ -479,14 +479,14 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
         // Sensor axes are swapped and the sign changed in portrait so the parallax follows the
         // screen orientation.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            renderer.setOffset(values[1], values[2]);
+            renderer.setTilt(values[1], values[2]);
         } else {
-            renderer.setOffset(-values[2], values[1]);
+            renderer.setTilt(-values[2], values[1]);
         }
     }
 
     @Override
-    public final boolean isSensorEnabled() {
+    public final boolean isCustomSelected() {
         return false;
     }
 
@@ -494,24 +494,24 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
     public final void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         switch (key) {
             case "range":
-                renderer.setRange(prefs.getInt(key, 10));
+                renderer.setOffsetX(prefs.getInt(key, 10));
                 break;
             case "delay":
-                renderer.frameDelay = 21 - prefs.getInt(key, 10);
+                renderer.smoothing = 21 - prefs.getInt(key, 10);
                 break;
             case "scroll":
-                renderer.setScrollEnabled(prefs.getBoolean(key, true));
+                renderer.queuePanFactor(prefs.getBoolean(key, true));
                 break;
             case "default_picture":
-                renderer.setUseDefaultPicture(prefs.getInt(key, 0) == 0);
+                renderer.setFromAssets(prefs.getInt(key, 0) == 0);
                 break;
             case "anim_range":
                 // The defaults here are 0, while onCreate uses 10 and 2, so a removed key gives
                 // different values on the two paths.
-                renderer.setAnimRange(prefs.getInt(key, 0));
+                renderer.setOffsetY(prefs.getInt(key, 0));
                 break;
             case "anim_speed":
-                renderer.animSpeed = prefs.getInt(key, 0);
+                renderer.bounceSpeed = prefs.getInt(key, 0);
                 break;
         }
     }
@@ -611,7 +611,7 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
     }
 
     @Override
-    public final void requestRedraw() {
+    public final void requestRender() {
         surfaceView.requestRender();
     }
 
@@ -657,7 +657,7 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
         timerMillis = timerSeconds;
         if (countDownTimer != null) countDownTimer.cancel();
         TextView txtView = findViewById(R.id.timer);
-        countDownTimer = new WallTimer(this, timerSeconds, txtView);
+        countDownTimer = new CountdownTicker(this, timerSeconds, txtView);
         countDownTimer.start();
     }
 
@@ -669,7 +669,7 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
         }
         super.onDestroy();
         sensorHelper.stop();
-        renderer.release();
+        renderer.stopAnimation();
     }
 
     @Override

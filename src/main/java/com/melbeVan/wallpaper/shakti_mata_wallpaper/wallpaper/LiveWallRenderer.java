@@ -9,9 +9,9 @@ import android.opengl.Matrix;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import events.EventDispatcher;
+import a8.b_2;
 import app.ads.GlUtil;
-import util.ValueQueue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import app.wallpaper.ShaktiImageSets;
 import app.wallpaper.TiledImage;
 
@@ -67,7 +67,7 @@ public final class LiveWallRenderer implements GLSurfaceView.Renderer {
     public boolean fromAssets = false;
     public OrientationListener callback;public boolean needsReload;
     public float pageOffsetX, pageOffsetY;
-    public ValueQueue<Float> pendingPanFactors = new ValueQueue<>();
+    public ConcurrentLinkedQueue<Float> pendingPanFactors = new ConcurrentLinkedQueue<>();
     public float panFactor = 0.5f;
     public float defaultPanFactor = 0.5f;
     public float bounceOffset = 0f;
@@ -177,7 +177,7 @@ try {
                     if (callback.isCustomSelected()) {
                         selected = ShaktiImageSets.getInstance().getSet(PreferenceManager.getDefaultSharedPreferences(context).getInt("curselect", 0));
                     } else {
-                        selected = ShaktiImageSets.getInstance().getSet(ShaktiImageSets.getInstance().current);
+                        selected = ShaktiImageSets.getInstance().getSet(ShaktiImageSets.getInstance().currentSet);
                     }
                     // Set entries map as 0 to background, 1 to layer4, 2 to layer2 and 3 to
                     // layer3.
@@ -477,7 +477,7 @@ try {
                 // 0.03 falls below the 0.0001 threshold after 15 ticks.
                 currentX = (targetX - currentX) / smoothing * SENSOR_MULTIPLIER + currentX;
                 currentY = (targetY - currentY) / smoothing * SENSOR_MULTIPLIER + currentY;
-                EventDispatcher.getInstance().post(new OrientationEvent(currentX / cameraDistance, currentY / cameraDistance));
+                b_2.b().post(new OrientationEvent(currentX / cameraDistance, currentY / cameraDistance));
                 needToRender = true;
             }
             if (!pendingPanFactors.isEmpty()) {
