@@ -50,7 +50,7 @@ import java.util.logging.Level;
 
 import m0.y_2;
 
-import o7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import v2.n;
 
@@ -143,7 +143,7 @@ public class AdsHelper implements lr0, o12, nw1 {
 	 * Continuations that are not x7.d_2 are resumed directly; x7.d_2 ones are dispatched, queued
 	 * or run inline, depending on the dispatcher and the current event loop.
 	 */
-	public static final void resumeWith(i7.d_2 continuation, Object result, l_2 block) {
+	public static final void resumeWith(i7.d_2 continuation, Object result, Function1 block) {
 		if (continuation instanceof x7.d_2) {
 			x7.d_2 dispatched = (x7.d_2) continuation;
 			Object state = i_2.f(result, block);
@@ -177,7 +177,7 @@ public class AdsHelper implements lr0, o12, nw1 {
 				if (job != null && !job.a()) {
 					CancellationException cause = job.w();
 					if (state instanceof v7.l_2) {
-						((v7.l_2) state).b.g(cause);
+						((v7.l_2) state).b.invoke(cause);
 					}
 					dispatched.e(a4.f_2.b(cause));
 					cancelled = true;

@@ -83,8 +83,8 @@ public final class TransportLog implements m1_2 {
 	}
 
 	// Boxed type for a primitive class, else the class itself.
-	public static final Class getWrapperClass(s7.b_2 kotlinClass) {
-		Class type = ((p7.b_2) kotlinClass).a();
+	public static final Class getWrapperClass(kotlin.reflect.KClass kotlinClass) {
+		Class type = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) kotlinClass).getJClass();
 		if (!type.isPrimitive()) {
 			return type;
 		}

@@ -19,13 +19,13 @@ public final class VideoEndedCallback extends video.VideoPlayer.Callbacks {
     public final void onVideoEnded() {
         // The binding is read again before each use, and a null binding throws the
         // uninitialized-property exception.
-        databinding.MainActivityBinding binding = this.activity.mainActivityBinding;
+        d2.MainBinding binding = this.activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainActivityBinding");
             throw null;
         }
-        binding.actionButton.setEnabled(true);
-        databinding.MainActivityBinding binding2 = this.activity.mainActivityBinding;
+        binding.refreshButton.setEnabled(true);
+        d2.MainBinding binding2 = this.activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainActivityBinding");
             throw null;

@@ -1,16 +1,16 @@
 package com.melbeVan.wallpaper.shakti_mata_wallpaper.main;
 
-import a3.InitializationStatus;
-import a3.OnInitializationCompleteListener;
+import a3.a_2;
+import a3.b_2;
 
 /**
  * Completion listener that ignores the initialization status it receives.
  */
-public final class AdsInitListener implements OnInitializationCompleteListener {
+public final class AdsInitListener implements b_2 {
     public AdsInitListener() {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus initializationStatus) {
+    public void a(a_2 initializationStatus) {
     }
 }

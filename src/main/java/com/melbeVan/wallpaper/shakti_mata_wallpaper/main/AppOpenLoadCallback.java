@@ -3,16 +3,16 @@ package com.melbeVan.wallpaper.shakti_mata_wallpaper.main;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.LoadError;
 import app.ui.SplashNavigationCallback;
-import appopen.OpenAd;
+import v2.LoadAdError;
+import x2.AppOpenAd;
 
 import java.util.Date;
 
 /**
  * Receives the result of an app-open ad load and updates the manager before anything else reacts.
  */
-public final class AppOpenLoadCallback extends OpenAd.LoadCallback {
+public final class AppOpenLoadCallback extends AppOpenAd.LoadCallback {
     public AppOpenLoadCallback(MyApplication.AppOpenAdManager manager, Activity activity, MyApplication.AdShowCallback callback) {
         this.manager = manager;
         this.activity = activity;
@@ -21,7 +21,7 @@ public final class AppOpenLoadCallback extends OpenAd.LoadCallback {
 
     @Override
     public final void onAdLoaded(Object loaded) {
-        OpenAd ad = (OpenAd) loaded;
+        AppOpenAd ad = (AppOpenAd) loaded;
         manager.ad = ad;
         // The loading flag is cleared before showing, so the manager is no longer marked as
         // loading once the ad arrives.
@@ -34,11 +34,11 @@ public final class AppOpenLoadCallback extends OpenAd.LoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         manager.isLoading = false;
         // Restore sensor-based orientation.
         activity.setRequestedOrientation(4);
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.message);
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.b);
         // Only a SplashActivity is told to continue. In that case the callback must be a
         // SplashNavigationCallback or the cast throws.
         if (activity instanceof SplashActivity) {

@@ -25,7 +25,7 @@ import c3.n3_2;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
 
-import app.ads.MobileAds;
+import app.ads.AdsHelper;
 
 import d2.MainBinding;
 
@@ -68,7 +68,7 @@ import v2.AdListener;
 import v2.AdLoader;
 import v2.AdRequest;
 import v2.LoadAdError;
-import v2.RequestConfiguration;
+import v2.n;
 import v2.VideoOptions;
 
 import w.AdHolder;
@@ -244,15 +244,15 @@ public final class MainActivity extends g_2 {
             }
 
 
-            Log.d("MainActivity", "Google Mobile Ads SDK Version: " + MobileAds.g());
+            Log.d("MainActivity", "Google Mobile Ads SDK Version: " + AdsHelper.getVersionInfo());
 
-            RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+            n.a_2 builder = AdsHelper.getRequestConfiguration().a();
             // The PG ceiling applies to every ad request made after this. The application sets the
             // same ceiling in its own onCreate.
-            builder.setMaxAdContentRating("PG");
-            MobileAds.setRequestConfiguration(builder.build());
+            builder.b("PG");
+            AdsHelper.setRequestConfiguration(builder.a());
 
-            MobileAds.initialize(this, NoOpCallback.instance);
+            AdsHelper.initialize(this, NoOpCallback.instance);
 
             MainBinding mainActivityBinding2 = binding;
             mainActivityBinding2.refreshButton.setOnClickListener(new MainClickListener(this));
@@ -396,6 +396,13 @@ public final class MainActivity extends g_2 {
         MainBinding mainActivityBinding2 = binding;
         // Clears any status text from the previous ad as a new load starts.
         mainActivityBinding2.videoStatusText.setText("");
+    }
+
+    /**
+     * The refresh button: loads a new native ad.
+     */
+    public void handleButtonClick() {
+        loadNativeAd();
     }
 
     /**

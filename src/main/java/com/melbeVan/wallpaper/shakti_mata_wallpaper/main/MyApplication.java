@@ -7,12 +7,12 @@ import android.util.Log;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
 
-import app.ads.MobileAds;
+import app.ads.AdsHelper;
 
 import java.util.Date;
 
 import v2.AdRequest;
-import v2.RequestConfiguration;
+import v2.n;
 
 import x2.AppOpenAd;
 
@@ -88,7 +88,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
 
     public interface AdShowCallback {
-
+        void onReady();
     }
 
 
@@ -121,14 +121,14 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        Log.d("FirebaseCrashlytics", "Google Mobile Ads SDK Version: " + MobileAds.g());
+        Log.d("FirebaseCrashlytics", "Google Mobile Ads SDK Version: " + AdsHelper.getVersionInfo());
 
-        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
-        builder.setMaxAdContentRating("PG");
-        MobileAds.setRequestConfiguration(builder.build());
+        n.a_2 builder = AdsHelper.getRequestConfiguration().a();
+        builder.b("PG");
+        AdsHelper.setRequestConfiguration(builder.a());
 
         // The initialization result is ignored; see AdsInitListener.
-        MobileAds.initialize(this, new AdsInitListener());
+        AdsHelper.initialize(this, new AdsInitListener());
 
         this.appOpenAdManager = new AppOpenAdManager();
     }

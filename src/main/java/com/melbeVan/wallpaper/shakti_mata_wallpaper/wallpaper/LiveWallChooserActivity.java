@@ -36,6 +36,7 @@ import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
 
 import e.g_2;
 
+import app.ads.AdsHelper;
 import app.ui.ActionClickListener;
 import app.ui.IncrementClickListener;
 
@@ -167,12 +168,12 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
 
         Log.d(
                 LiveWallChooserActivity.class.getSimpleName(),
-                "Google Mobile Ads SDK Version: " + d.a_2.g());
+                "Google Mobile Ads SDK Version: " + AdsHelper.getVersionInfo());
 
-        n.a_2 requestConfigurationBuilder = d.a_2.f().a();
+        n.a_2 requestConfigurationBuilder = AdsHelper.getRequestConfiguration().a();
         requestConfigurationBuilder.b("PG");
-        d.a_2.r(requestConfigurationBuilder.a());
-        d.a_2.j(this, new NoOpAdLoadListener());
+        AdsHelper.setRequestConfiguration(requestConfigurationBuilder.a());
+        AdsHelper.initialize(this, new NoOpAdLoadListener());
         loadInterstitialAd();
 
         activateButton = findViewById(R.id.activate_imageset);
@@ -229,7 +230,7 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
         List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
         ArrayList<String> deviceIdList = new ArrayList<>();
         deviceIdList.addAll(testDeviceIds);
-        d.a_2.r(new n(-1, -1, null, deviceIdList));
+        AdsHelper.setRequestConfiguration(new n(-1, -1, null, deviceIdList));
         adContainer = findViewById(R.id.ad_view_container);
 
         // Posted so the container has been laid out and getWidth can return its real width.
@@ -251,8 +252,8 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
                         adView.setAdSize(adSize);
 
                         // Start loading the ad in the background.
-                        v2.e_2.a_2 builder = new v2.e_2.a_2();
-                        v2.e_2 adRequest = new v2.e_2(builder);
+                        v2.AdRequest.Builder builder = new v2.AdRequest.Builder();
+                        v2.AdRequest adRequest = new v2.AdRequest(builder);
                         adView.b(adRequest);
 
                     }
@@ -617,8 +618,8 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
 
     public final void loadInterstitialAd() {
         // Create the ad request.
-        v2.e_2.a_2 builder = new v2.e_2.a_2();
-        v2.e_2 adRequest = new v2.e_2(builder);
+        v2.AdRequest.Builder builder = new v2.AdRequest.Builder();
+        v2.AdRequest adRequest = new v2.AdRequest(builder);
 
         f3.a_2.b(
                 this,
@@ -626,7 +627,7 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
                 adRequest,
                 new f3.b_2() {
                     @Override
-                    public void h(v2.j_2 loadAdError) {
+                    public void h(v2.LoadAdError loadAdError) {
                         // Handle the error
                         Log.i("LiveWallChooserActivity", loadAdError.b);
                         interstitialAd = null;

@@ -1,0 +1,24 @@
+// Stand-in for Google Mobile Ads' background initialization task (not served here): runs the
+// settings manager's initialization on the executor it is given to.
+package c3;
+
+import android.content.Context;
+
+import a3.b_2;
+
+public final class l2_2 implements Runnable {
+    public final o2_2 a;
+    public final Context b;
+    public final b_2 c;
+
+    public l2_2(o2_2 manager, Context context, b_2 listener) {
+        this.a = manager;
+        this.b = context;
+        this.c = listener;
+    }
+
+    @Override
+    public void run() {
+        a.d(b);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's component container, passed to factories (no members are used).
+package components;
+
+public interface ComponentContainer {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's trigger: checkAndNotify() acts if its condition holds.
+package listeners;
+
+public interface Trigger {
+    void checkAndNotify();
+}

@@ -1,0 +1,12 @@
+// Stand-in for a task library's queue, of which only its Listener is used.
+package tasks;
+
+public final class TaskQueue {
+    private TaskQueue() {
+    }
+
+    /** Told when the queue has changed. */
+    public interface Listener {
+        void onUpdate();
+    }
+}
