@@ -17,7 +17,7 @@ import com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper.LiveWallChooserAct
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +42,7 @@ public class AppStart {
         show(splash.getWindow().getDecorView(), "splash");
         Intent next = null;
         for (int second = 1; second <= 10 && next == null; second++) {
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             System.out.println("  after " + second + " s: " + ((TextView) splash.findViewById(R.id.splash_timer)).getText());
             next = shadowOf(splash).getNextStartedActivity();
         }
@@ -56,7 +56,7 @@ public class AppStart {
     public void wallpaperSettings() throws Exception {
         LiveWallChooserActivity chooser = Robolectric.buildActivity(LiveWallChooserActivity.class).setup().get();
         show(chooser.getWindow().getDecorView(), "settings");
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(4));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         show(chooser.getWindow().getDecorView(), "settings-after-countdown");
     }
 
