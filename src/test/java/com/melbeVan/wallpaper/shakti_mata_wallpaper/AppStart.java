@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,10 @@ import android.widget.TextView;
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.SplashActivity;
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper.LiveWallChooserActivity;
+import com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper.LiveWallRenderer;
+import com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper.LiveWallpaperServiceLive;
+
+import app.wallpaper.TiledImage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,6 +63,36 @@ public class AppStart {
         show(chooser.getWindow().getDecorView(), "settings");
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         show(chooser.getWindow().getDecorView(), "settings-after-countdown");
+    }
+
+    @Test
+    public void wallpaperService() throws Exception {
+        LiveWallpaperServiceLive service = Robolectric.setupService(LiveWallpaperServiceLive.class);
+        PreferenceManager.getDefaultSharedPreferences(service).edit().putInt("curselect", 3).commit();
+        LiveWallpaperServiceLive.LiveEngine engine = (LiveWallpaperServiceLive.LiveEngine) service.onCreateEngine();
+        engine.onCreate(engine.getSurfaceHolder());
+        LiveWallRenderer renderer = engine.renderer;
+        engine.onVisibilityChanged(true);
+        System.out.println("visible: animation running " + !renderer.frameFuture.isDone());
+        engine.onOffsetsChanged(0.75f, 0f, 0.25f, 0f, 0, 0);
+        System.out.println("home screen scrolled to 0.75: queued pan factors " + renderer.pendingPanFactors);
+        engine.onOrientationChanged(new float[]{0f, 0.3f, -0.2f});
+        System.out.println("tilted: camera target " + renderer.targetX + ", " + renderer.targetY);
+        PreferenceManager.getDefaultSharedPreferences(service).edit().putInt("anim_speed", 5).commit();
+        System.out.println("settings: smoothing " + renderer.smoothing + ", bounce speed " + renderer.bounceSpeed
+                + ", camera distance " + renderer.cameraDistance + ", image set from assets " + renderer.fromAssets);
+        // What the GL thread does once the surface exists (GL itself draws nothing here).
+        renderer.onSurfaceCreated(null, null);
+        TiledImage.defaultSplit = 4096;
+        renderer.onSurfaceChanged(null, 720, 1280);
+        renderer.onDrawFrame(null);
+        System.out.println("curselect 3 drawn as layers of " + renderer.backgroundTexture.imageWidth + "x"
+                + renderer.backgroundTexture.imageHeight + ", front layers loaded: " + renderer.layer2Texture.loaded
+                + " " + renderer.layer3Texture.loaded + " " + renderer.layer4Texture.loaded
+                + "; scale " + renderer.scale + ", bounce offset " + renderer.bounceOffset);
+        engine.onVisibilityChanged(false);
+        System.out.println("hidden (power saver on): animation stopped " + renderer.frameFuture.isCancelled());
+        engine.onDestroy();
     }
 
     /** Prints the visible texts below the root and writes its picture to target/screens/NAME.png. */

@@ -138,11 +138,6 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
                     Toast.makeText(this, errMsg, Toast.LENGTH_LONG).show();
                 }
             }
-            // Reached even when the result was cancelled, so cancelling the picker before any
-            // picture was ever set throws here.
-            if (pictureIndex == 0) {
-                throw new NullPointerException();
-            }
         }
     }
 
