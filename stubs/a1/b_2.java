@@ -13,27 +13,16 @@ public final class b_2 {
         return new SimpleJob();
     }
 
-    /** A job that stays active until cancel is called. */
+    /** A job that stays active: nothing here cancels it. */
     public static final class SimpleJob implements n0_2 {
-        private volatile CancellationException cause;
-
-        public void cancel(CancellationException cause) {
-            if (this.cause == null) {
-                this.cause = cause != null ? cause : new CancellationException("Job was cancelled");
-            }
-        }
-
         @Override
         public boolean a() {
-            return cause == null;
+            return true;
         }
 
         @Override
         public CancellationException w() {
-            if (cause == null) {
-                throw new IllegalStateException("Job is still active");
-            }
-            return cause;
+            throw new IllegalStateException("Job is still active");
         }
     }
 }

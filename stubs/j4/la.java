@@ -4,15 +4,10 @@ package j4;
 public final class la {
     public static final la s = new la();
 
-    private volatile FlagValues current = new FlagValues(Boolean.FALSE, Boolean.FALSE);
+    private final FlagValues current = new FlagValues(Boolean.FALSE, Boolean.FALSE);
 
     public FlagValues zza() {
         return current;
-    }
-
-    /** Replaces the flag values in force. */
-    public void set(FlagValues values) {
-        current = values;
     }
 
     /** One set of flag values; every flag is off by default. */

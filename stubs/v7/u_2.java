@@ -1,8 +1,5 @@
-// Stand-in for kotlinx-coroutines' CoroutineScope: a holder of one coroutine context.
+// Stand-in for kotlinx-coroutines' CoroutineScope: the type of a scope over a coroutine context (no members are used).
 package v7;
 
-import i7.f_2;
-
 public interface u_2 {
-    f_2 getCoroutineContext();
 }

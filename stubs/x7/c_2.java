@@ -11,9 +11,4 @@ public final class c_2 implements u_2 {
     public c_2(f_2 context) {
         this.context = context;
     }
-
-    @Override
-    public f_2 getCoroutineContext() {
-        return context;
-    }
 }

@@ -15,11 +15,6 @@ public final class p_2 {
     private p_2() {
     }
 
-    /** The coroutine context running on this thread, or null. */
-    public static f_2 current() {
-        return CURRENT.get();
-    }
-
     /**
      * Installs countOrElement (a context) as this thread's current context and returns the one it
      * replaces; a null countOrElement installs nothing and gives a_5.

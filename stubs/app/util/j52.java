@@ -2,19 +2,16 @@
 // is the logger FIPS checks write to.
 package app.util;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
 public final class j52 {
     public static final Logger a = Logger.getLogger(j52.class.getName());
 
-    /** Off unless FIPS-only mode is turned on. */
-    public static final AtomicBoolean onlyFips = new AtomicBoolean(false);
-
     private j52() {
     }
 
+    /** FIPS-only mode is never turned on here. */
     public static boolean a() {
-        return onlyFips.get();
+        return false;
     }
 }

@@ -40,10 +40,10 @@ public class OutsideTouchListenerTest {
         assertFalse(listener.onTouch(root, event(MotionEvent.ACTION_UP, 110, 70)));
         assertTrue(dialogActions.isEmpty());
         assertTrue(clicks.isEmpty());
-        MotionEvent up = event(MotionEvent.ACTION_UP, 12, 22);
+        MotionEvent up = event(MotionEvent.ACTION_UP, 12, 30);
         assertTrue(listener.onTouch(root, up));
         assertEquals(MotionEvent.ACTION_UP, up.getAction());
-        assertTrue(listener.onTouch(root, event(MotionEvent.ACTION_DOWN, 120, 50)));
+        assertTrue(listener.onTouch(root, event(MotionEvent.ACTION_DOWN, 50, 22)));
         assertEquals(List.of(MotionEvent.ACTION_OUTSIDE, MotionEvent.ACTION_DOWN), dialogActions);
         assertEquals(List.of("click", "click"), clicks);
     }
