@@ -6,15 +6,13 @@ import android.content.Context;
 
 import a3.b_2;
 
-public final class k2_2 implements Runnable {
+public class k2_2 implements Runnable {
     public final o2_2 a;
     public final Context b;
-    public final b_2 c;
 
     public k2_2(o2_2 manager, Context context, b_2 listener) {
         this.a = manager;
         this.b = context;
-        this.c = listener;
     }
 
     @Override

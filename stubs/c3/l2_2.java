@@ -1,24 +1,13 @@
-// Stand-in for Google Mobile Ads' background initialization task (not served here): runs the
-// settings manager's initialization on the executor it is given to.
+// Stand-in for Google Mobile Ads' other background initialization task (not served here): the same
+// work as k2_2, handed to the second executor.
 package c3;
 
 import android.content.Context;
 
 import a3.b_2;
 
-public final class l2_2 implements Runnable {
-    public final o2_2 a;
-    public final Context b;
-    public final b_2 c;
-
+public final class l2_2 extends k2_2 {
     public l2_2(o2_2 manager, Context context, b_2 listener) {
-        this.a = manager;
-        this.b = context;
-        this.c = listener;
-    }
-
-    @Override
-    public void run() {
-        a.d(b);
+        super(manager, context, listener);
     }
 }
