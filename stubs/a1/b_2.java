@@ -6,9 +6,6 @@ import java.util.concurrent.CancellationException;
 import v7.n0_2;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static n0_2 a() {
         return new SimpleJob();
     }

@@ -5,9 +5,6 @@ package a4;
 import kotlin.ResultKt;
 
 public final class f_2 {
-    private f_2() {
-    }
-
     public static Object b(Throwable cause) {
         return ResultKt.createFailure(cause);
     }

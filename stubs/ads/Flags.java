@@ -7,7 +7,4 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class Flags {
     public static final AtomicReference<FlagReader> reader = new AtomicReference<>();
     public static final AtomicReference<FlagListener> fallback = new AtomicReference<>();
-
-    private Flags() {
-    }
 }

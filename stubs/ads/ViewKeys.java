@@ -5,7 +5,4 @@ package ads;
 public final class ViewKeys {
     public static final FixedList clickableKeys = new FixedList(
             "headline", "body", "call_to_action", "icon", "media", "advertiser", "store", "price", "star_rating");
-
-    private ViewKeys() {
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' ad service (not served here): it keeps what it is given, and
-// initializing it tells the registered init listener at once (there is nothing to set up here).
+// Stand-in for Google Mobile Ads' ad service (not served here): initializing it tells the
+// registered init listener at once (there is nothing to set up here).
 package c3;
 
 import android.os.RemoteException;
@@ -8,22 +8,18 @@ import app.util.o00;
 
 public final class e1_2 {
     private n2_2 initListener;
-    private o00 adapterCreator;
-    private h3_2 requestConfiguration;
 
     /** Registers the listener told when initialization finishes. */
     public void G1(n2_2 listener) throws RemoteException {
         this.initListener = listener;
     }
 
-    /** Sets the mediation adapter creator. */
+    /** Sets the mediation adapter creator (nothing here uses it). */
     public void i2(o00 creator) throws RemoteException {
-        this.adapterCreator = creator;
     }
 
-    /** Sets the request configuration. */
+    /** Sets the request configuration (nothing here uses it). */
     public void s3(h3_2 configuration) throws RemoteException {
-        this.requestConfiguration = configuration;
     }
 
     /** Initializes the service. */

@@ -4,9 +4,6 @@ package c3;
 import v2.n;
 
 public final class h3_2 {
-    public final n a;
-
     public h3_2(n configuration) {
-        this.a = configuration;
     }
 }

@@ -7,9 +7,6 @@ import android.graphics.Color;
 public final class a_2 {
     public static final ThreadLocal<double[]> a = new ThreadLocal<>();
 
-    private a_2() {
-    }
-
     /** color with its alpha replaced by alpha (0..255). */
     public static int e(int color, int alpha) {
         if (alpha < 0 || alpha > 255) {

@@ -1,6 +1,5 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (not served here). Nothing is fetched: a load with
-// an ad unit id delivers a blank interstitial, one without an id fails. Results arrive on the main
-// looper.
+// Stand-in for Google Mobile Ads' InterstitialAd (not served here): nothing is fetched; a load with
+// an ad unit id delivers a blank interstitial, one without fails, on the main looper.
 package f3;
 
 import android.content.Context;
@@ -13,12 +12,7 @@ import v2.AdRequest;
 import v2.LoadAdError;
 
 public final class a_2 {
-    public final String adUnitId;
     public d_2 fullScreenContentCallback;
-
-    private a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     /** Loads an interstitial and reports the outcome to the callback. */
     public static void b(Context context, final String adUnitId, AdRequest request, final b_2 callback) {
@@ -29,7 +23,7 @@ public final class a_2 {
                 if (error != null) {
                     callback.h(error);
                 } else {
-                    callback.j(new a_2(adUnitId));
+                    callback.j(new a_2());
                 }
             }
         });

@@ -4,13 +4,7 @@ package m0;
 import android.view.View;
 
 public final class y_2 {
-    private y_2() {
-    }
-
     public static final class i_2 {
-        private i_2() {
-        }
-
         public static float i(View view) {
             return view.getElevation();
         }

@@ -6,9 +6,6 @@ import android.content.Context;
 import android.util.TypedValue;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     /** The resolved attribute, or null when the theme does not set it. */
     public static TypedValue a(Context context, int attr) {
         TypedValue value = new TypedValue();

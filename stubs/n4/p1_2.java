@@ -3,7 +3,4 @@ package n4;
 
 public final class p1_2 {
     public static final o1_2 b = new o1_2();
-
-    private p1_2() {
-    }
 }

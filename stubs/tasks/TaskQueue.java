@@ -2,9 +2,6 @@
 package tasks;
 
 public final class TaskQueue {
-    private TaskQueue() {
-    }
-
     /** Told when the queue has changed. */
     public interface Listener {
         void onUpdate();

@@ -1,6 +1,5 @@
-// Stand-in for Google Mobile Ads' AdLoader (not served here): loads native ads. Nothing is fetched:
-// a load with an ad unit id delivers a blank native ad (no video) to the registered native-ad
-// listener, and one without an id fails through the AdListener. Results arrive on the main looper.
+// Stand-in for Google Mobile Ads' AdLoader (not served here): nothing is fetched; a load with an ad
+// unit id gives the native-ad listener a blank ad, one without fails, on the main looper.
 package v2;
 
 import android.content.Context;
@@ -62,16 +61,14 @@ public final class AdLoader {
     /** The loader's settings as the ad service receives them. */
     public static final class RemoteBuilder {
         private h30 nativeListener;
-        private ft nativeAdOptions;
 
         /** Registers the listener that receives loaded native ads. */
         public void O1(h30 listener) throws RemoteException {
             this.nativeListener = listener;
         }
 
-        /** Sets the native ad options. */
+        /** Sets the native ad options (nothing here uses them). */
         public void u3(ft options) throws RemoteException {
-            this.nativeAdOptions = options;
         }
     }
 }

@@ -2,11 +2,7 @@
 package v2;
 
 public final class VideoOptions {
-    /** Whether videos start muted. */
-    public final boolean a;
-
     public VideoOptions(Builder builder) {
-        this.a = builder.a;
     }
 
     public static final class Builder {

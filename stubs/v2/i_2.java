@@ -1,6 +1,5 @@
-// Stand-in for Google Mobile Ads' BaseAdView (not served here): a banner view. Nothing is fetched:
-// a load with an ad unit id shows a blank placeholder of the ad size, one without an id fails (and
-// is logged). Results arrive on the main looper.
+// Stand-in for Google Mobile Ads' BaseAdView (not served here): a banner; nothing is fetched. A
+// load with an ad unit id shows a blank box of the ad size, one without logs a failure.
 package v2;
 
 import android.content.Context;

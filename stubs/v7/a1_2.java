@@ -5,9 +5,6 @@ package v7;
 public final class a1_2 {
     private static final ThreadLocal<f0_2> LOOP = ThreadLocal.withInitial(f0_2::new);
 
-    private a1_2() {
-    }
-
     public static f0_2 a() {
         return LOOP.get();
     }

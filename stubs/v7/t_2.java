@@ -5,9 +5,6 @@ package v7;
 import i7.f_2;
 
 public final class t_2 {
-    private t_2() {
-    }
-
     public static void a(f_2 context, Throwable exception) {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);

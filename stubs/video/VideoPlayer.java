@@ -1,10 +1,9 @@
-// Stand-in for Google Mobile Ads' VideoController (not served here): the video of an ad, if it has
-// one, and the callbacks told about its playback.
+// Stand-in for Google Mobile Ads' VideoController (not served here): whether an ad has a video.
+// Nothing plays, so the playback callbacks set on it are never told anything.
 package video;
 
 public final class VideoPlayer {
     private final boolean hasVideo;
-    public Callbacks callbacks;
 
     public VideoPlayer(boolean hasVideo) {
         this.hasVideo = hasVideo;
@@ -15,7 +14,6 @@ public final class VideoPlayer {
     }
 
     public void setCallbacks(Callbacks callbacks) {
-        this.callbacks = callbacks;
     }
 
     public abstract static class Callbacks {

@@ -2,9 +2,6 @@
 package w3;
 
 public final class l_2 {
-    private l_2() {
-    }
-
     public static boolean a(Object first, Object second) {
         return first == second || (first != null && first.equals(second));
     }

@@ -1,7 +1,5 @@
-// Stand-in for Google Mobile Ads' AppOpenAd (not served here). Nothing is fetched: a load with an
-// ad unit id delivers a blank app-open ad, one without an id fails. Showing reports the ad shown
-// and then dismissed (there is no ad screen to close); an ad shows only once. Callbacks arrive on
-// the main looper.
+// Stand-in for Google Mobile Ads' AppOpenAd (not served here): nothing is fetched; a load with an
+// id gives a blank ad, one without fails; showing (once) reports shown, then dismissed.
 package x2;
 
 import android.app.Activity;
@@ -17,13 +15,8 @@ import v2.AdRequest;
 import v2.LoadAdError;
 
 public final class AppOpenAd {
-    public final String adUnitId;
     public d_2 fullScreenContentCallback;
     public boolean shown;
-
-    private AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public static void load(Context context, final String adUnitId, AdRequest request, int orientation,
             final LoadCallback callback) {
@@ -34,7 +27,7 @@ public final class AppOpenAd {
                 if (error != null) {
                     callback.onAdFailedToLoad(error);
                 } else {
-                    callback.onAdLoaded(new AppOpenAd(adUnitId));
+                    callback.onAdLoaded(new AppOpenAd());
                 }
             }
         });

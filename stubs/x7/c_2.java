@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' ContextScope: a scope over the given context.
+// Stand-in for kotlinx-coroutines' ContextScope: a coroutine scope (the context is not kept).
 package x7;
 
 import i7.f_2;
@@ -6,9 +6,6 @@ import i7.f_2;
 import v7.u_2;
 
 public final class c_2 implements u_2 {
-    private final f_2 context;
-
     public c_2(f_2 context) {
-        this.context = context;
     }
 }

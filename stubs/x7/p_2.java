@@ -12,9 +12,6 @@ public final class p_2 {
 
     private static final ThreadLocal<f_2> CURRENT = new ThreadLocal<>();
 
-    private p_2() {
-    }
-
     /**
      * Installs countOrElement (a context) as this thread's current context and returns the one it
      * replaces; a null countOrElement installs nothing and gives a_5.

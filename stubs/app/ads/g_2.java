@@ -8,9 +8,6 @@ import i7.f_2;
 import v7.c1_2;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     public static c1_2 g(d_2 continuation, f_2 context, Object oldValue) {
         if (!(continuation instanceof c1_2)) {
             return null;

@@ -2,9 +2,6 @@
 package app.ads;
 
 public final class h_2 {
-    private h_2() {
-    }
-
     public static void a(Throwable first, Throwable second) {
         if (first != second) {
             first.addSuppressed(second);

@@ -1,6 +1,5 @@
-// Stand-in for kotlinx-coroutines' toState: turns a Result into the state a dispatched task
-// delivers (a failure stays the failed Result; a value with a cancellation callback is paired
-// with it).
+// Stand-in for kotlinx-coroutines' toState: the state a dispatched task delivers for a Result
+// (a failure as it is; a value with a cancellation callback is paired with it).
 package app.ads;
 
 import kotlin.Result;
@@ -10,9 +9,6 @@ import kotlin.jvm.functions.Function1;
 import v7.l_2;
 
 public final class i_2 {
-    private i_2() {
-    }
-
     public static Object f(Object result, Function1<Throwable, Unit> onCancellation) {
         if (result instanceof Result.Failure || onCancellation == null) {
             return result;

@@ -7,9 +7,6 @@ import java.util.logging.Logger;
 public final class j52 {
     public static final Logger a = Logger.getLogger(j52.class.getName());
 
-    private j52() {
-    }
-
     /** FIPS-only mode is never turned on here. */
     public static boolean a() {
         return false;

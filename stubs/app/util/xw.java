@@ -1,11 +1,7 @@
-// Stand-in for the ad SDK's handler object that AdsHelper keeps as DEFAULT_HANDLER: it holds only
-// the kind it was made with.
+// Stand-in for the ad SDK's handler object that AdsHelper keeps as DEFAULT_HANDLER.
 package app.util;
 
 public final class xw {
-    public final int a;
-
     public xw(int a) {
-        this.a = a;
     }
 }
