@@ -49,26 +49,21 @@ public final class SensorHelper implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        switch (event.sensor.getType()) {
-            case Sensor.TYPE_ROTATION_VECTOR:
-                SensorManager.getRotationMatrixFromVector(rotationMatrix, event.values);
-                break;
-            case Sensor.TYPE_ACCELEROMETER:
+        int type = event.sensor.getType();
+        if (type == Sensor.TYPE_ROTATION_VECTOR) {
+            SensorManager.getRotationMatrixFromVector(rotationMatrix, event.values);
+        } else {
+            if (type == Sensor.TYPE_ACCELEROMETER) {
                 gravity = event.values.clone();
-                if (geomagnetic == null
-                        || !SensorManager.getRotationMatrix(rotationMatrix, null, gravity, geomagnetic)) {
-                    return;
-                }
-                break;
-            case Sensor.TYPE_MAGNETIC_FIELD:
+            } else if (type == Sensor.TYPE_MAGNETIC_FIELD) {
                 geomagnetic = event.values.clone();
-                if (gravity == null
-                        || !SensorManager.getRotationMatrix(rotationMatrix, null, gravity, geomagnetic)) {
-                    return;
-                }
-                break;
-            default:
+            } else {
                 return;
+            }
+            if (gravity == null || geomagnetic == null
+                    || !SensorManager.getRotationMatrix(rotationMatrix, null, gravity, geomagnetic)) {
+                return;
+            }
         }
         SensorManager.getOrientation(rotationMatrix, orientation);
         listener.onOrientationChanged(orientation.clone());
