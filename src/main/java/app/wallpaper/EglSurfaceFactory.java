@@ -10,20 +10,23 @@ import javax.microedition.khronos.egl.EGLSurface;
 public class EglSurfaceFactory implements GLSurfaceView.EGLWindowSurfaceFactory {
     public EGLSurface createWindowSurface(EGL10 egl, EGLDisplay display, EGLConfig config, Object nativeWindow) {
         EGLSurface result = null;
-        // Keeps retrying until a surface is created; a native window that never becomes usable
-        // blocks this thread forever.
+        // Retries while no surface comes back. A native window that is no longer valid makes EGL
+        // throw; then null is returned, which GLSurfaceView takes as a failed surface, waiting for
+        // a new one.
         while (result == null) {
             try {
                 result = egl.eglCreateWindowSurface(display, config, nativeWindow, null);
-            } catch (Throwable th) {
-                // retried after a short pause
+            } catch (IllegalArgumentException th) {
+                return null;
             }
             if (result == null) {
                 try {
-                    // A 10 ms pause between attempts avoids a busy spin; interrupts are ignored
-                    // and the loop continues.
+                    // A 10 ms pause between attempts avoids a busy spin; an interrupt ends the
+                    // retries.
                     Thread.sleep(10);
                 } catch (InterruptedException e2) {
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
             }
         }

@@ -77,9 +77,9 @@ public class TiledImage {
         // the bottom edge.
         int remainder = imageHeight % splitCount;
 
-        // Example: width 1000 and split 512 gives 1000/513 + 1 = 2 tiles.
-        tilesX = imageWidth / (splitCount + 1) + 1;
-        tilesY = imageHeight / (splitCount + 1) + 1;
+        // Example: width 1000 and split 512 gives 999/512 + 1 = 2 tiles.
+        tilesX = (imageWidth - 1) / splitCount + 1;
+        tilesY = (imageHeight - 1) / splitCount + 1;
         textureIds = new int[tilesX * tilesY];
 
         if (tilesX == 1 && tilesY == 1) {
@@ -97,6 +97,8 @@ public class TiledImage {
                         // align the tiles to the bitmap's bottom edge
                         cropTo.offset(0, -splitCount + remainder);
                     }
+                    // The top row and the right column keep only the pixels the bitmap has.
+                    cropTo.intersect(0, 0, imageWidth, imageHeight);
 
                     slice = Bitmap.createBitmap(image, cropTo.left, cropTo.top, cropTo.width(), cropTo.height());
                     // Textures are stored row-major, with index tilesX*y + x.

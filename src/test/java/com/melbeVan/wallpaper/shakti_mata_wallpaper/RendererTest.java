@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper.LiveWallRenderer;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +68,30 @@ public class RendererTest implements LiveWallRenderer.OrientationListener {
         capped = decode(0.5f, 100);
         assertArrayEquals(new int[]{61, 110}, new int[]{capped.getWidth(), capped.getHeight()});
         assertNull(renderer.decodeEncryptedBitmap(new ByteArrayInputStream("plain, not encrypted".getBytes())));
+    }
+
+    @Test
+    public void anImageLargerThanATileIsSplitIntoTilesThatCoverItAll() {
+        TiledImage.defaultSplit = 64;
+        // 129 wide needs three columns, the last one pixel wide; 100 high needs two rows.
+        TiledImage image = new TiledImage(Bitmap.createBitmap(129, 100, Bitmap.Config.ARGB_8888));
+        assertArrayEquals(new int[]{3, 2}, new int[]{image.tilesX, image.tilesY});
+        assertEquals(6, image.textureIds.length);
+    }
+
+    @Test
+    public void aBackgroundThatCannotBeOpenedLeavesTheFrameEmpty() {
+        AssetManager noAssets = ReflectionHelpers.callConstructor(AssetManager.class);
+        LiveWallRenderer alone = new LiveWallRenderer(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public AssetManager getAssets() {
+                return noAssets;
+            }
+        }, this);
+        alone.setFromAssets(true);
+        alone.onDrawFrame(null);
+        assertNull(alone.backgroundTexture);
+        assertFalse(alone.needsReload);
     }
 
     @Test

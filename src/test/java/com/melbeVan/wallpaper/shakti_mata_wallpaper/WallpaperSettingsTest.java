@@ -9,11 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Parcel;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,9 +132,15 @@ public class WallpaperSettingsTest {
         assertFalse(prefs.getBoolean("power_saver", true));
     }
 
-    /** No wallpaper set (Robolectric's own shadow names an API 36 class, so can't load on 35). */
+    /**
+     * The phone's live wallpaper: none, or one from the package {@code owner}; clearing removes it
+     * (Robolectric's own shadow names an API 36 class, so can't load on 35).
+     */
     @Implements(WallpaperManager.class)
-    public static class NoWallpaperSet {
+    public static class PhoneWallpaper {
+        static String owner;
+        static boolean cleared;
+
         @Implementation
         protected static WallpaperManager getInstance(android.content.Context context) {
             return Shadow.newInstanceOf(WallpaperManager.class);
@@ -140,17 +148,33 @@ public class WallpaperSettingsTest {
 
         @Implementation
         protected void clear() {
+            owner = null;
+            cleared = true;
         }
 
         @Implementation
-        protected android.app.WallpaperInfo getWallpaperInfo() {
-            return null;
+        protected WallpaperInfo getWallpaperInfo() {
+            return owner == null ? null : WallpaperInfo.CREATOR.createFromParcel(Parcel.obtain());
+        }
+    }
+
+    @Implements(WallpaperInfo.class)
+    public static class OwnersWallpaperInfo {
+        @Implementation
+        protected void __constructor__(Parcel source) {
+        }
+
+        @Implementation
+        protected String getPackageName() {
+            return PhoneWallpaper.owner;
         }
     }
 
     @Test
-    @Config(shadows = NoWallpaperSet.class)
+    @Config(shadows = {PhoneWallpaper.class, OwnersWallpaperInfo.class})
     public void countdownSurvivesAPauseThenActivateSavesTheSetAndOpensThePicker() throws Exception {
+        PhoneWallpaper.owner = null;
+        PhoneWallpaper.cleared = false;
         ActivityController<LiveWallChooserActivity> controller = launch();
         LiveWallChooserActivity chooser = controller.get();
         TextView timer = chooser.findViewById(R.id.timer);
@@ -174,6 +198,17 @@ public class WallpaperSettingsTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.getAction());
         assertEquals(new ComponentName(chooser, LiveWallpaperServiceLive.class),
                 picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+
+        // Another app's wallpaper stays until the user sets this one in the picker; this app's
+        // own is cleared so that the picker opens for the new set.
+        PhoneWallpaper.owner = "another.app";
+        activate.performClick();
+        assertFalse(PhoneWallpaper.cleared);
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, Screens.nextStarted(chooser).getAction());
+        PhoneWallpaper.owner = chooser.getPackageName();
+        activate.performClick();
+        assertTrue(PhoneWallpaper.cleared);
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, Screens.nextStarted(chooser).getAction());
     }
 
     @Test

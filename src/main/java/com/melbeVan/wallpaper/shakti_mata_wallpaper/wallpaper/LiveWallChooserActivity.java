@@ -111,8 +111,9 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
                 // A null stream covers both a missing Uri and a failed openInputStream, and both
                 // report the invalid-path toast.
                 if (in != null) {
-                    try {
-                        FileOutputStream out = openFileOutput("durgamata1background", Context.MODE_PRIVATE);
+                    // The try closes both streams, also when reading or writing fails.
+                    try (InputStream source = in;
+                         FileOutputStream out = openFileOutput("durgamata1background", Context.MODE_PRIVATE)) {
                         byte[] buf = new byte[1024];
                         int len;
                         // Copies in 1024-byte chunks until read returns -1; a 0 return would also
@@ -181,13 +182,18 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
                 Log.d("ywq", "b=" + b);
 
                 try {
-                    mWallManager.clear();
+                    // Only this app's own wallpaper is cleared, so that the picker opens again for
+                    // the new set; any other wallpaper stays until the user sets this one.
+                    if (mWallManager.getWallpaperInfo() != null
+                            && mWallManager.getWallpaperInfo().getPackageName().equals(getPackageName())) {
+                        mWallManager.clear();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
 
-                // The picker is only opened when this package's wallpaper is not already active;
-                // otherwise the click only clears the current wallpaper.
+                // The picker opens unless this package's wallpaper is still active, which after
+                // the clear above only happens when clearing it failed.
                 if (mWallManager.getWallpaperInfo() == null ||
                         !mWallManager.getWallpaperInfo().getPackageName().equals(getPackageName())) {
                     // The current selection is saved before launching, so the wallpaper service
@@ -666,6 +672,7 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
         super.onDestroy();
         sensorHelper.stop();
         renderer.stopAnimation();
+        renderer.scheduler.shutdown();
     }
 
     @Override

@@ -219,6 +219,9 @@ try {
                 updateScale();
                 try {
                     bcgrnd.close();
+                    if (layer4Stream != null) layer4Stream.close();
+                    if (layer2Stream != null) layer2Stream.close();
+                    if (layer3Stream != null) layer3Stream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -253,7 +256,10 @@ try {
         Matrix.setLookAtM(viewMatrix, 0, bgX, bgY, backgroundCameraZ,
                 bgX, bgY, 0.0f, 0f, 1.0f, 0.0f);
         Matrix.multiplyMM(mvpMatrix, 0, projectionMatrix, 0, viewMatrix, 0);
-        backgroundTexture.draw(mvpMatrix);
+        // Null until a background has loaded, e.g. when its asset could not be opened.
+        if (backgroundTexture != null) {
+            backgroundTexture.draw(mvpMatrix);
+        }
         // Draw order is background, layer3, layer2, layer4; with blending on, later layers cover
         // earlier ones, so layer4 ends up on top.
         if (fromAssets) {
