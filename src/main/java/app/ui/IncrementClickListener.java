@@ -10,7 +10,7 @@ import com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper.LiveWallChooserAct
 import app.wallpaper.ShaktiImageSets;
 
 /**
- * Mirror of ActionClickListener: kind 0 opens a web page, any other kind raises the level.
+ * Mirror of DecrementClickListener: kind 0 opens a web page, any other kind raises the level.
  */
 public final class IncrementClickListener implements View.OnClickListener {
     public final int kind;

@@ -33,19 +33,19 @@ import e.ActionBar;
 import e.g_2;
 
 import app.ui.AboutClickListener;
-import app.ui.ActionClickListener;
+import app.ui.DecrementClickListener;
 import app.ui.AppPrefs;
 import app.ui.CallbackRunnable;
 import app.ui.ExitDialog;
-import app.ui.FacebookLinkClickListener;
-import app.ui.FacebookOpenClickListener;
-import app.ui.FacebookPageClickListener;
-import app.ui.FacebookShareClickListener;
+import app.ui.MainYoutubeListener;
+import app.ui.MainInstagramListener;
+import app.ui.MainRedditListener;
+import app.ui.MainLinkedinListener;
 import app.ui.GalleryAdapter;
 import app.ui.GalleryItem;
 import app.ui.IncrementClickListener;
 import app.ui.InviteClickListener;
-import app.ui.MainClickListener;
+import app.ui.RefreshClickListener;
 import app.ui.MainFacebookListener;
 import app.ui.MainLiveWallpaperListener;
 import app.ui.MainRateStoreListener;
@@ -255,7 +255,7 @@ public final class MainActivity extends g_2 {
             AdsHelper.initialize(this, NoOpCallback.instance);
 
             MainBinding mainActivityBinding2 = binding;
-            mainActivityBinding2.refreshButton.setOnClickListener(new MainClickListener(this));
+            mainActivityBinding2.refreshButton.setOnClickListener(new RefreshClickListener(this));
 
 
             // This must come after binding is assigned, because loadNativeAd reads the refresh
@@ -275,7 +275,7 @@ public final class MainActivity extends g_2 {
             rvGalleryList.setAdapter(galleryAdapter);
 
             ImageView socialPage = (ImageView) findViewById(R.id.instagram);
-            socialPage.setOnClickListener(new FacebookOpenClickListener(this));
+            socialPage.setOnClickListener(new MainInstagramListener(this));
 
             AppCompatButton startButton = (AppCompatButton) findViewById(R.id.btn_start);
             startButton.setOnClickListener(new MainLiveWallpaperListener(this));
@@ -297,20 +297,20 @@ public final class MainActivity extends g_2 {
             fb.setOnClickListener(new MainFacebookListener(this));
 
             ImageView reddit = (ImageView) findViewById(R.id.reddit);
-            reddit.setOnClickListener(new FacebookPageClickListener(this));
+            reddit.setOnClickListener(new MainRedditListener(this));
 
             ImageView youtube = (ImageView) findViewById(R.id.youtube);
-            youtube.setOnClickListener(new FacebookLinkClickListener(this));
+            youtube.setOnClickListener(new MainYoutubeListener(this));
 
             ImageView pin = (ImageView) findViewById(R.id.pin);
-            pin.setOnClickListener(new ActionClickListener(this, DEFAULT_VALUE));
+            pin.setOnClickListener(new DecrementClickListener(this, DEFAULT_VALUE));
 
 
             ImageView twitter = (ImageView) findViewById(R.id.twitter);
             twitter.setOnClickListener(new IncrementClickListener(this, DEFAULT_VALUE));
 
             ImageView linkedIn = (ImageView) findViewById(R.id.linkedin);
-            linkedIn.setOnClickListener(new FacebookShareClickListener(this));
+            linkedIn.setOnClickListener(new MainLinkedinListener(this));
             return;
         }
         // This is reached only when a check breaks out of the block. missingId then holds the id

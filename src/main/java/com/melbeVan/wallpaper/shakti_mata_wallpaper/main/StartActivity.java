@@ -23,17 +23,17 @@ import app.ui.CallbackRunnable2;
 import app.ui.ExitDialog;
 import app.ui.GalleryAdapter;
 import app.ui.GalleryItem;
-import app.ui.MainFacebookListenerTwo;
+import app.ui.StartTwitterListener;
 import app.ui.RateDialog;
 import app.ui.RateOnStoreListener;
 import app.ui.RatingStarFourListener;
 import app.ui.RatingStarOneListener;
 import app.ui.RatingStarTwoListener;
 import app.ui.ShareAppListener;
-import app.ui.StartFacebookListener;
-import app.ui.StartFacebookListenerFour;
-import app.ui.StartFacebookListenerThree;
-import app.ui.StartFacebookListenerTwo;
+import app.ui.StartInstagramListener;
+import app.ui.StartYoutubeListener;
+import app.ui.StartLinkedinListener;
+import app.ui.StartPinListener;
 import app.ui.StartLiveWallpaperListener;
 import app.ui.StartRateStoreListener;
 import app.ui.ToastRunnable2;
@@ -97,7 +97,7 @@ public final class StartActivity extends g_2 {
         rvGalleryList = (RecyclerView) this.findViewById(R.id.rvGalleryList);
         rvGalleryList.setAdapter(new GalleryAdapter(initialItems, this));
 
-        ((ImageView) this.findViewById(R.id.instagram)).setOnClickListener(new StartFacebookListener(this));
+        ((ImageView) this.findViewById(R.id.instagram)).setOnClickListener(new StartInstagramListener(this));
 
         ((AppCompatButton) this.findViewById(R.id.btn_start)).setOnClickListener(new StartLiveWallpaperListener(this));
 
@@ -113,13 +113,13 @@ public final class StartActivity extends g_2 {
 
         ((ImageView) this.findViewById(R.id.reddit)).setOnClickListener(new RateOnStoreListener(this, 1));
 
-        ((ImageView) this.findViewById(R.id.youtube)).setOnClickListener(new StartFacebookListenerFour(this));
+        ((ImageView) this.findViewById(R.id.youtube)).setOnClickListener(new StartYoutubeListener(this));
 
-        ((ImageView) this.findViewById(R.id.pin)).setOnClickListener(new StartFacebookListenerTwo(this));
+        ((ImageView) this.findViewById(R.id.pin)).setOnClickListener(new StartPinListener(this));
 
-        ((ImageView) this.findViewById(R.id.twitter)).setOnClickListener(new MainFacebookListenerTwo(this));
+        ((ImageView) this.findViewById(R.id.twitter)).setOnClickListener(new StartTwitterListener(this));
 
-        ((ImageView) this.findViewById(R.id.linkedin)).setOnClickListener(new StartFacebookListenerThree(this));
+        ((ImageView) this.findViewById(R.id.linkedin)).setOnClickListener(new StartLinkedinListener(this));
     }
 
     /**

@@ -37,7 +37,7 @@ import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
 import e.g_2;
 
 import app.ads.AdsHelper;
-import app.ui.ActionClickListener;
+import app.ui.DecrementClickListener;
 import app.ui.IncrementClickListener;
 
 import e4.d90;
@@ -441,7 +441,7 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
 
         liveBox = findViewById(R.id.LiveBox);
         ImageView image_next = findViewById(R.id.previous_imageset);
-        image_next.setOnClickListener(new ActionClickListener(this, 1));
+        image_next.setOnClickListener(new DecrementClickListener(this, 1));
 
         ImageView image_prev = findViewById(R.id.next_imageset);
         image_prev.setOnClickListener(new IncrementClickListener(this, 1));

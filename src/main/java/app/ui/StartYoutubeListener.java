@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the Facebook web page from StartActivity.
  */
-public final class StartFacebookListenerThree implements View.OnClickListener {
+public final class StartYoutubeListener implements View.OnClickListener {
     public final StartActivity activity;
 
-    public StartFacebookListenerThree(StartActivity startActivity) {
+    public StartYoutubeListener(StartActivity startActivity) {
         this.activity = startActivity;
     }
 

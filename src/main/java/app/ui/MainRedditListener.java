@@ -7,9 +7,9 @@ import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
 /**
  * Opens the Facebook home page through the activity when the view is clicked.
  */
-public final class FacebookPageClickListener implements View.OnClickListener {
+public final class MainRedditListener implements View.OnClickListener {
       public final MainActivity activity;
-      public FacebookPageClickListener(MainActivity activity){
+      public MainRedditListener(MainActivity activity){
            this.activity=activity;
       }
 

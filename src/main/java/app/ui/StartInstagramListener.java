@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the Facebook web page from StartActivity.
  */
-public final class MainFacebookListenerTwo implements View.OnClickListener {
+public final class StartInstagramListener implements View.OnClickListener {
     public final StartActivity activity;
 
-    public MainFacebookListenerTwo(StartActivity startActivity) {
+    public StartInstagramListener(StartActivity startActivity) {
         this.activity = startActivity;
     }
 

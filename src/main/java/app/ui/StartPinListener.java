@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the Facebook web page from StartActivity.
  */
-public final class StartFacebookListener implements View.OnClickListener {
+public final class StartPinListener implements View.OnClickListener {
     public final StartActivity activity;
 
-    public StartFacebookListener(StartActivity startActivity) {
+    public StartPinListener(StartActivity startActivity) {
         this.activity = startActivity;
     }
 

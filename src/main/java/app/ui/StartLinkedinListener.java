@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the Facebook web page from StartActivity.
  */
-public final class StartFacebookListenerTwo implements View.OnClickListener {
+public final class StartLinkedinListener implements View.OnClickListener {
     public final StartActivity activity;
 
-    public StartFacebookListenerTwo(StartActivity startActivity) {
+    public StartLinkedinListener(StartActivity startActivity) {
         this.activity = startActivity;
     }
 

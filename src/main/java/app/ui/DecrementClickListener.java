@@ -13,10 +13,10 @@ import app.wallpaper.ShaktiImageSets;
  * Click handler selected by kind: 0 opens a web page from MainActivity, anything else lowers the
  * level on the live wallpaper chooser.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class DecrementClickListener implements View.OnClickListener {
     public final int kind;
     public final g_2 activity;
-    public ActionClickListener(g_2 activity, int kind) {
+    public DecrementClickListener(g_2 activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -7,10 +7,10 @@ import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
 /**
  * Opens the Facebook home page through the activity on click.
  */
-public final class FacebookOpenClickListener implements View.OnClickListener {
+public final class MainInstagramListener implements View.OnClickListener {
       public final MainActivity activity;
 
-      public FacebookOpenClickListener(MainActivity activity) {
+      public MainInstagramListener(MainActivity activity) {
           this.activity=activity;
       }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the Facebook web page from StartActivity.
  */
-public final class StartFacebookListenerFour implements View.OnClickListener {
+public final class StartTwitterListener implements View.OnClickListener {
     public final StartActivity activity;
 
-    public StartFacebookListenerFour(StartActivity startActivity) {
+    public StartTwitterListener(StartActivity startActivity) {
         this.activity = startActivity;
     }
 

@@ -7,10 +7,10 @@ import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
 /**
  * Forwards any click on the view to the activity's button handler.
  */
-public final class MainClickListener implements View.OnClickListener {
+public final class RefreshClickListener implements View.OnClickListener {
   public final MainActivity activity;
 
-      public MainClickListener(MainActivity activity){
+      public RefreshClickListener(MainActivity activity){
           this.activity=activity;
       }
 
