@@ -14,8 +14,8 @@ public class AlertController {
         public CharSequence mTitle;
         public int mIconId;
         /** Positive button text and listener. */
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
         public CharSequence mNegativeButtonText;
         public DialogInterface.OnClickListener mNegativeButtonListener;
         public DialogInterface.OnCancelListener mOnCancelListener;

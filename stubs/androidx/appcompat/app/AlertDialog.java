@@ -4,18 +4,12 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.view.View;
 
 public class AlertDialog extends android.app.AlertDialog {
     public final AlertController mAlert = new AlertController();
 
     protected AlertDialog(Context context) {
         super(context);
-    }
-
-    /** Sets the custom content view. */
-    public void h(View view) {
-        setView(view);
     }
 
     public static class Builder {
@@ -26,7 +20,7 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         /** Sets the title from a string resource. */
-        public Builder c(int titleId) {
+        public Builder setTitle(int titleId) {
             P.mTitle = P.mContext.getText(titleId);
             return this;
         }
@@ -39,14 +33,14 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         /** Creates the dialog from the collected params. */
-        public AlertDialog a() {
+        public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(P.mContext);
             dialog.setTitle(P.mTitle);
             if (P.mIconId != 0) {
                 dialog.setIcon(P.mIconId);
             }
-            if (P.g != null) {
-                dialog.setButton(BUTTON_POSITIVE, P.g, P.h);
+            if (P.mPositiveButtonText != null) {
+                dialog.setButton(BUTTON_POSITIVE, P.mPositiveButtonText, P.mPositiveButtonListener);
             }
             if (P.mNegativeButtonText != null) {
                 dialog.setButton(BUTTON_NEGATIVE, P.mNegativeButtonText, P.mNegativeButtonListener);

@@ -23,7 +23,7 @@ public class RecyclerView extends HorizontalScrollView {
     }
 
     /** Adds an item decoration: its divider goes between the items. */
-    public void g(l_2 decoration) {
+    public void addItemDecoration(l_2 decoration) {
         items.setDividerDrawable(decoration.divider);
         items.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
     }

@@ -59,13 +59,13 @@ public class AboutDialog implements Trigger, JsonProvider, TouchHandler, ResultC
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_about_us, null);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.c(R.string.store_name);
+        builder.setTitle(R.string.store_name);
         builder.b(new DismissClickListener(this));
         DismissCancelListener dismissCancelListener = new DismissCancelListener(this);
         // The cancel listener is set on the builder's params directly, so back press or cancel
         // also dismisses the dialog.
         builder.P.mOnCancelListener = dismissCancelListener;
-        AlertDialog build = builder.a();
+        AlertDialog build = builder.create();
 
         // Nothing is shown for an activity that is going away, but dialog is still assigned so the
         // listeners have something to dismiss.
@@ -113,7 +113,7 @@ public class AboutDialog implements Trigger, JsonProvider, TouchHandler, ResultC
                 SharedPreferences sharedPreferences9 = activity.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
                 i = sharedPreferences9.getInt("primary_color_2", activity.getResources().getColor(R.color.black));
             }
-            build.h(view);
+            build.setView(view);
             // Removing the title bar and clearing the controller field has to happen before show,
             // since window features cannot change once the dialog is shown.
             build.requestWindowFeature(1);

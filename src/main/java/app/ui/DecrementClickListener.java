@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper.LiveWallChooserActivity;
@@ -15,8 +15,8 @@ import app.wallpaper.ShaktiImageSets;
  */
 public final class DecrementClickListener implements View.OnClickListener {
     public final int kind;
-    public final g_2 activity;
-    public DecrementClickListener(g_2 activity, int kind) {
+    public final AppCompatActivity activity;
+    public DecrementClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -56,17 +56,17 @@ public final class ExitDialog implements ListenerAction {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.P.mIconId = R.mipmap.ic_launcher_round;
-        builder.c(R.string.app_name);
+        builder.setTitle(R.string.app_name);
         ExitConfirmClickListener dialogInterface = new ExitConfirmClickListener(this);
         AlertController.AlertParams params = builder.P;
         // The positive button takes its text from a framework string resource id and the exit
         // confirm listener.
-        params.g = params.mContext.getText(17039370);
-        builder.P.h = dialogInterface;
+        params.mPositiveButtonText = params.mContext.getText(17039370);
+        builder.P.mPositiveButtonListener = dialogInterface;
         builder.b(new ExitDialogClickListener(this));
         ExitCancelListener exitCancelListener = new ExitCancelListener(this);
         builder.P.mOnCancelListener = exitCancelListener;
-        AlertDialog build = builder.a();
+        AlertDialog build = builder.create();
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             int mainColor;
             // Every resolveColors call reads preferences anew through a new AppPrefs; light needs
@@ -84,7 +84,7 @@ public final class ExitDialog implements ListenerAction {
             } else {
                 mainColor = resolveColors(activity).getPrimaryColor();
             }
-            build.h(view);
+            build.setView(view);
             build.requestWindowFeature(1);
             build.mAlert.B = null;
             build.setCanceledOnTouchOutside(false);

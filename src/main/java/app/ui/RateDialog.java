@@ -49,11 +49,11 @@ public final class RateDialog {
         ((ImageView) inflate.findViewById(R.id.star_5)).setOnClickListener(new RateOnStoreListener(this, 0));
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
         builder.P.mIconId = R.mipmap.ic_launcher_round;
-        builder.c(R.string.app_name);
+        builder.setTitle(R.string.app_name);
         builder.b(new CloseClickListener(this));
         CloseCancelListener closeListener = new CloseCancelListener(this);
         builder.P.mOnCancelListener = closeListener;
-        androidx.appcompat.app.AlertDialog alertDialog = builder.a();
+        androidx.appcompat.app.AlertDialog alertDialog = builder.create();
         Activity activity2 = this.activity;
         // The dialog is created regardless, but it is shown and styled only while the activity is
         // alive; otherwise it is just stored.
@@ -66,7 +66,7 @@ public final class RateDialog {
             } else {
                 i = getPrefs(activity2).getPrimaryColor();
             }
-            alertDialog.h(inflate);
+            alertDialog.setView(inflate);
             alertDialog.requestWindowFeature(1);
             // The built dialog is reused for display, so the window feature must be requested
             // before show.

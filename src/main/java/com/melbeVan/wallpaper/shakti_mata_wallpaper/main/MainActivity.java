@@ -29,8 +29,8 @@ import app.ads.AdsHelper;
 
 import d2.MainBinding;
 
-import e.ActionBar;
-import e.g_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AboutClickListener;
 import app.ui.DecrementClickListener;
@@ -58,7 +58,7 @@ import app.ui.ToastRunnable;
 import app.util.ft;
 import app.util.h30;
 import app.util.j90;
-import app.util.n00;
+import androidx.viewbinding.ViewBindings;
 
 import j3.b_2;
 
@@ -77,7 +77,7 @@ import w.AdHolder;
  * Main screen. It checks that the layout holds every required view, counts launches, sets up the
  * ads SDK, loads a native ad and wires the gallery and buttons.
  */
-public final class MainActivity extends g_2 {
+public final class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public MainBinding binding;
@@ -130,8 +130,8 @@ public final class MainActivity extends g_2 {
         // A missing action bar throws NullPointerException, which is ignored so the rest of
         // onCreate still runs.
         try {
-            ActionBar ab = u();
-            ab.b();
+            ActionBar ab = getSupportActionBar();
+            ab.hide();
         } catch (NullPointerException ignored) {
         }
 
@@ -143,77 +143,77 @@ public final class MainActivity extends g_2 {
         bind:
         {
             missingId = R.id.ad;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.ad_frame;
-            FrameLayout adFrame = (FrameLayout) n00.b(rootView, missingId);
+            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (adFrame == null) break bind;
             missingId = R.id.btn_abt;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.btn_invite;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.btn_more;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.btn_rate;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.btn_start;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.divider;
-            View divider = n00.b(rootView, missingId);
+            View divider = ViewBindings.findChildViewById(rootView, missingId);
             if (divider == null) break bind;
             missingId = R.id.dividernative;
-            View dividerNative = n00.b(rootView, missingId);
+            View dividerNative = ViewBindings.findChildViewById(rootView, missingId);
             if (dividerNative == null) break bind;
             missingId = R.id.empty;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.facebook;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.follow_us;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.instagram;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.linearLayout;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.linkedin;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.morebottom_divider;
-            View moreBottomDivider = n00.b(rootView, missingId);
+            View moreBottomDivider = ViewBindings.findChildViewById(rootView, missingId);
             if (moreBottomDivider == null) break bind;
             missingId = R.id.moretop_divider;
-            View moreTopDivider = n00.b(rootView, missingId);
+            View moreTopDivider = ViewBindings.findChildViewById(rootView, missingId);
             if (moreTopDivider == null) break bind;
             missingId = R.id.nativead;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.pin;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.reddit;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.refresh_button;
-            Button refreshButton = (Button) n00.b(rootView, missingId);
+            Button refreshButton = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (refreshButton == null) break bind;
             missingId = R.id.rmore;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.rvGalleryList;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.rvLinearlayout;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.social;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.start_muted_checkbox;
-            CheckBox startMutedCheckbox = (CheckBox) n00.b(rootView, missingId);
+            CheckBox startMutedCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, missingId);
             if (startMutedCheckbox == null) break bind;
             missingId = R.id.textView;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.title;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.twitter;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.txt_more;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
             missingId = R.id.videostatus_text;
-            TextView videoStatusText = (TextView) n00.b(rootView, missingId);
+            TextView videoStatusText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (videoStatusText == null) break bind;
             missingId = R.id.youtube;
-            if (n00.b(rootView, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(rootView, missingId) == null) break bind;
 
             // If the layout root is ever changed from a ScrollView, this cast throws
             // ClassCastException.
@@ -266,7 +266,7 @@ public final class MainActivity extends g_2 {
             RecyclerView rvGalleryList = (RecyclerView) findViewById(R.id.rvGalleryList);
 
             rvGalleryList.setLayoutManager(new LinearLayoutManager(DEFAULT_VALUE));
-            rvGalleryList.g(new l_2(this));
+            rvGalleryList.addItemDecoration(new l_2(this));
 
 
             rvGalleryList.i0(DEFAULT_VALUE, 4, false);

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.l_2;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
 
-import e.ActionBar;
-import e.g_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AppPrefs;
 import app.ui.CallbackRunnable2;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * Home screen with the wallpaper gallery, the start button and the link buttons; it also counts
  * launches and may offer a rating prompt.
  */
-public final class StartActivity extends g_2 {
+public final class StartActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -56,8 +56,8 @@ public final class StartActivity extends g_2 {
         super.onCreate(savedInstanceState);
         // The title bar may be absent; hiding it is best effort.
         try {
-            ActionBar titleBar = this.u();
-            titleBar.b();
+            ActionBar titleBar = this.getSupportActionBar();
+            titleBar.hide();
         } catch (NullPointerException ignored) {
         }
 
@@ -89,7 +89,7 @@ public final class StartActivity extends g_2 {
 
         ((RecyclerView) this.findViewById(R.id.rvGalleryList)).setLayoutManager(new LinearLayoutManager(0));
         RecyclerView rvGalleryList = (RecyclerView) this.findViewById(R.id.rvGalleryList);
-        rvGalleryList.g(new l_2(this));
+        rvGalleryList.addItemDecoration(new l_2(this));
         rvGalleryList = (RecyclerView) this.findViewById(R.id.rvGalleryList);
         rvGalleryList.i0(0, 4, false);
         // The gallery items are built once here and handed to the adapter.

@@ -34,7 +34,7 @@ import android.widget.Toast;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdsHelper;
 import app.ui.DecrementClickListener;
@@ -68,7 +68,7 @@ import v2.n;
  * settings stored in default SharedPreferences, shows banner and interstitial ads and hands off to
  * the system live wallpaper picker.
  */
-public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorHelperListener, LiveWallRenderer.OrientationListener, SharedPreferences.OnSharedPreferenceChangeListener{
+public class LiveWallChooserActivity extends AppCompatActivity implements SensorHelper.SensorHelperListener, LiveWallRenderer.OrientationListener, SharedPreferences.OnSharedPreferenceChangeListener{
 
     public static final int DEFAULT_VALUE = 0;
     public CountdownTicker countDownTimer;
@@ -153,9 +153,9 @@ public class LiveWallChooserActivity extends g_2 implements SensorHelper.SensorH
 
         super.onCreate(savedInstanceState);
         try {
-            // A null from u() is caught and only logged, so a missing bar does not stop the
+            // A null from getSupportActionBar() is caught and only logged, so a missing bar does not stop the
             // activity.
-            Objects.requireNonNull(u()).b();
+            Objects.requireNonNull(getSupportActionBar()).hide();
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

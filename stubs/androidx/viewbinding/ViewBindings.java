@@ -1,11 +1,11 @@
 // Stand-in for the view-binding helper of androidx.viewbinding (not served here): finds a view
 // by id below a root.
-package app.util;
+package androidx.viewbinding;
 
 import android.view.View;
 
-public final class n00 {
-    public static View b(View root, int id) {
+public final class ViewBindings {
+    public static View findChildViewById(View root, int id) {
         return root.findViewById(id);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat's ActionBar (not served here): wraps the platform action bar.
-package e;
+package androidx.appcompat.app;
 
 public final class ActionBar {
     public final android.app.ActionBar bar;
@@ -9,7 +9,7 @@ public final class ActionBar {
     }
 
     /** Hides the bar. */
-    public void b() {
+    public void hide() {
         bar.hide();
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for androidx.appcompat's AppCompatActivity (not served here): a platform Activity
-// whose u() hands out the window's action bar.
-package e;
+// whose getSupportActionBar() hands out the window's action bar.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class g_2 extends Activity {
+public class AppCompatActivity extends Activity {
     /** The action bar of this activity's window, or null when the window has none. */
-    public ActionBar u() {
+    public ActionBar getSupportActionBar() {
         android.app.ActionBar bar = getActionBar();
         return bar == null ? null : new ActionBar(bar);
     }
