@@ -25,7 +25,7 @@ public final class e1_2 {
     /** Initializes the service. */
     public void k() {
         if (initListener != null) {
-            initListener.a(new a3.a_2());
+            initListener.a(new com.google.android.gms.ads.initialization.InitializationStatus());
         }
     }
 }

@@ -4,13 +4,13 @@ package c3;
 
 import android.content.Context;
 
-import a3.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class k2_2 implements Runnable {
     public final o2_2 a;
     public final Context b;
 
-    public k2_2(o2_2 manager, Context context, b_2 listener) {
+    public k2_2(o2_2 manager, Context context, OnInitializationCompleteListener listener) {
         this.a = manager;
         this.b = context;
     }

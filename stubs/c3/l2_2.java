@@ -4,10 +4,10 @@ package c3;
 
 import android.content.Context;
 
-import a3.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class l2_2 extends k2_2 {
-    public l2_2(o2_2 manager, Context context, b_2 listener) {
+    public l2_2(o2_2 manager, Context context, OnInitializationCompleteListener listener) {
         super(manager, context, listener);
     }
 }

@@ -4,7 +4,7 @@ package c3;
 
 import java.util.ArrayList;
 
-import a3.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class n2_2 {
     public final o2_2 a;
@@ -13,16 +13,16 @@ public final class n2_2 {
         this.a = manager;
     }
 
-    public void a(a3.a_2 status) {
-        ArrayList<b_2> listeners;
+    public void a(com.google.android.gms.ads.initialization.InitializationStatus status) {
+        ArrayList<OnInitializationCompleteListener> listeners;
         synchronized (a.a) {
             a.c = false;
             a.d = true;
             listeners = new ArrayList<>(a.b);
             a.b.clear();
         }
-        for (b_2 listener : listeners) {
-            listener.a(status);
+        for (OnInitializationCompleteListener listener : listeners) {
+            listener.onInitializationComplete(status);
         }
     }
 }

@@ -6,8 +6,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import a3.b_2;
-import v2.n;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public final class o2_2 {
     private static o2_2 instance;
@@ -15,7 +15,7 @@ public final class o2_2 {
     /** Lock for the initialization state (b, c, d). */
     public final Object a = new Object();
     /** Listeners waiting for initialization to finish. */
-    public final ArrayList<b_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     /** Initialization is running. */
     public boolean c;
     /** Initialization has finished. */
@@ -25,7 +25,7 @@ public final class o2_2 {
     /** The ad service, once created. */
     public e1_2 f;
     /** The request configuration. */
-    public n g = new n.a_2().a();
+    public RequestConfiguration g = new RequestConfiguration.Builder().build();
 
     private o2_2() {
     }
@@ -38,8 +38,8 @@ public final class o2_2 {
     }
 
     /** The current initialization status. */
-    public a3.a_2 a() {
-        return new a3.a_2();
+    public com.google.android.gms.ads.initialization.InitializationStatus a() {
+        return new com.google.android.gms.ads.initialization.InitializationStatus();
     }
 
     /** Creates the ad service if there is none yet. */

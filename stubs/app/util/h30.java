@@ -2,17 +2,17 @@
 // ads to the app's listener.
 package app.util;
 
-import j3.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class h30 {
-    public final b_2.OnNativeAdLoadedListener listener;
+    public final NativeAd.OnNativeAdLoadedListener listener;
 
-    public h30(b_2.OnNativeAdLoadedListener listener) {
+    public h30(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
     /** A native ad has loaded. */
-    public void a(b_2 nativeAd) {
+    public void a(NativeAd nativeAd) {
         listener.onNativeAdLoaded(nativeAd);
     }
 }

@@ -1,13 +1,13 @@
 package w;
 
-import j3.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * The native ad currently on screen, shared across MainActivity instances; null when none is
  * held.
  */
 public final class AdHolder {
-    public static b_2 CURRENT;
+    public static NativeAd CURRENT;
 
     private AdHolder() {
     }

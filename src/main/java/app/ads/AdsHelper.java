@@ -52,7 +52,9 @@ import m0.y_2;
 
 import kotlin.jvm.functions.Function1;
 
-import v2.n;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.VersionInfo;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import v7.a1_2;
 import v7.c1_2;
@@ -350,7 +352,7 @@ public class AdsHelper implements lr0, o12, nw1 {
 		return false;
 	}
 
-	public static n getRequestConfiguration() {
+	public static RequestConfiguration getRequestConfiguration() {
 		return o2_2.b().g;
 	}
 
@@ -361,15 +363,16 @@ public class AdsHelper implements lr0, o12, nw1 {
 	public void h(Throwable error) {
 	}
 
-	public static void setRequestConfiguration(n configuration) {
+	public static void setRequestConfiguration(RequestConfiguration configuration) {
 		o2_2 manager = o2_2.b();
 		synchronized (manager.e) {
-			n previous = manager.g;
+			RequestConfiguration previous = manager.g;
 			manager.g = configuration;
 			e1_2 service = manager.f;
-			// The service is told only when it exists and a or b changed; any other change is
+			// The service is told only when it exists and either tag changed; any other change is
 			// stored locally only.
-			if (service != null && (previous.a != configuration.a || previous.b != configuration.b)) {
+			if (service != null && (previous.tagForChildDirectedTreatment != configuration.tagForChildDirectedTreatment
+					|| previous.tagForUnderAgeOfConsent != configuration.tagForUnderAgeOfConsent)) {
 				try {
 					service.s3(new h3_2(configuration));
 				} catch (RemoteException e) {
@@ -383,7 +386,7 @@ public class AdsHelper implements lr0, o12, nw1 {
 	 * Listeners that arrive during initialization are queued; once initialization has finished, a
 	 * late listener is called at once with the current status.
 	 */
-	public static void initialize(final Context context, final a3.b_2 listener) {
+	public static void initialize(final Context context, final OnInitializationCompleteListener listener) {
 		final o2_2 manager = o2_2.b();
 		synchronized (manager.a) {
 			if (manager.c) {
@@ -391,7 +394,7 @@ public class AdsHelper implements lr0, o12, nw1 {
 				return;
 			}
 			if (manager.d) {
-				listener.a(manager.a());
+				listener.onInitializationComplete(manager.a());
 				return;
 			}
 			// Setting this flag under lock a lets only the first caller go past this block.
@@ -406,9 +409,9 @@ public class AdsHelper implements lr0, o12, nw1 {
 				manager.e(context);
 				manager.f.G1(new n2_2(manager));
 				manager.f.i2(new o00());
-				n configuration = manager.g;
-				// The configuration is pushed only if a or b differs from -1.
-				if (configuration.a != -1 || configuration.b != -1) {
+				RequestConfiguration configuration = manager.g;
+				// The configuration is pushed only if either tag differs from -1.
+				if (configuration.tagForChildDirectedTreatment != -1 || configuration.tagForUnderAgeOfConsent != -1) {
 					try {
 						manager.f.s3(new h3_2(configuration));
 					} catch (RemoteException e) {
@@ -450,18 +453,18 @@ public class AdsHelper implements lr0, o12, nw1 {
 		((js0) task).zza();
 	}
 
-	public static v2.p_2 getVersionInfo() {
+	public static VersionInfo getVersionInfo() {
 		o2_2.b();
 		// "21.3.0" yields 21, 3 and 0; a part count other than three or a non-numeric part yields
 		// 0.0.0.
 		String[] prefix = TextUtils.split("21.3.0", "\\.");
 		if (prefix.length != 3) {
-			return new v2.p_2(0, 0, 0);
+			return new VersionInfo(0, 0, 0);
 		}
 		try {
-			return new v2.p_2(Integer.parseInt(prefix[0]), Integer.parseInt(prefix[1]), Integer.parseInt(prefix[2]));
+			return new VersionInfo(Integer.parseInt(prefix[0]), Integer.parseInt(prefix[1]), Integer.parseInt(prefix[2]));
 		} catch (NumberFormatException e) {
-			return new v2.p_2(0, 0, 0);
+			return new VersionInfo(0, 0, 0);
 		}
 	}
 

@@ -6,9 +6,9 @@ import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
 
 import d2.MainBinding;
 
-import j3.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import video.VideoPlayer;
+import com.google.android.gms.ads.VideoController;
 
 import w.AdHolder;
 
@@ -17,7 +17,7 @@ import w.AdHolder;
  * in the ad frame and reports whether it has video. The refresh button is enabled again at once,
  * or, for an ad with video, when its video ends.
  */
-public final class NativeAdLoadListener implements b_2.OnNativeAdLoadedListener {
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final MainActivity activity;
 
     public NativeAdLoadListener(MainActivity activity) {
@@ -25,15 +25,15 @@ public final class NativeAdLoadListener implements b_2.OnNativeAdLoadedListener 
     }
 
     @Override
-    public void onNativeAdLoaded(b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // An ad that arrives after the activity is gone is released instead of shown.
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
-        b_2 previous = AdHolder.CURRENT;
+        NativeAd previous = AdHolder.CURRENT;
         if (previous != null) {
-            previous.a();
+            previous.destroy();
         }
         AdHolder.CURRENT = nativeAd;
 
@@ -43,10 +43,10 @@ public final class NativeAdLoadListener implements b_2.OnNativeAdLoadedListener 
         binding.adFrame.removeAllViews();
         binding.adFrame.addView(adView);
 
-        VideoPlayer videoPlayer = nativeAd.videoPlayer;
-        if (videoPlayer.hasVideoContent()) {
+        VideoController videoController = nativeAd.videoController;
+        if (videoController.hasVideoContent()) {
             binding.videoStatusText.setText("Video status: Ad contains a video asset.");
-            videoPlayer.setCallbacks(new VideoEndedCallback(activity));
+            videoController.setVideoLifecycleCallbacks(new VideoEndedCallback(activity));
         } else {
             binding.videoStatusText.setText("Video status: Ad does not contain a video asset.");
             binding.refreshButton.setEnabled(true);

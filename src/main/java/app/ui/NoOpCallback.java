@@ -2,17 +2,17 @@ package app.ui;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
 
-import a3.a_2;
-import a3.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Shared stateless listener that ignores every result it receives.
  */
-public final class NoOpCallback implements b_2 {
+public final class NoOpCallback implements OnInitializationCompleteListener {
     public static final NoOpCallback instance = new NoOpCallback();
 
     @Override
-    public final void a(a_2 result) {
+    public final void onInitializationComplete(InitializationStatus result) {
         int i = MainActivity.DEFAULT_VALUE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.ads.VideoController;
+
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shown when playback finishes: re-enables the action button and reports the end in the status
  * text.
  */
-public final class VideoEndedCallback extends video.VideoPlayer.Callbacks {
+public final class VideoEndedCallback extends VideoController.VideoLifecycleCallbacks {
     public final MainActivity activity;
 
     public VideoEndedCallback(MainActivity activity) {
@@ -16,7 +18,7 @@ public final class VideoEndedCallback extends video.VideoPlayer.Callbacks {
     }
 
     @Override
-    public final void onVideoEnded() {
+    public final void onVideoEnd() {
         // The binding is read again before each use, and a null binding throws the
         // uninitialized-property exception.
         d2.MainBinding binding = this.activity.binding;

@@ -21,7 +21,7 @@ import com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper.LiveWallChooserAct
 
 import app.ui.AppPrefs;
 
-import j3.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +52,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = launch();
         MainActivity main = controller.get();
         assertEquals(1, prefs().getRunCount());
-        b_2 first = AdHolder.CURRENT;
+        NativeAd first = AdHolder.CURRENT;
         assertNotNull(first);
         assertEquals(1, main.binding.adFrame.getChildCount());
         assertEquals("Video status: Ad does not contain a video asset.", main.binding.videoStatusText.getText().toString());

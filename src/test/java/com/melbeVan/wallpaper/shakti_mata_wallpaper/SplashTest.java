@@ -26,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import v2.LoadAdError;
-import x2.AppOpenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {

@@ -1,16 +1,16 @@
 package com.melbeVan.wallpaper.shakti_mata_wallpaper.main;
 
-import a3.a_2;
-import a3.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Completion listener that ignores the initialization status it receives.
  */
-public final class AdsInitListener implements b_2 {
+public final class AdsInitListener implements OnInitializationCompleteListener {
     public AdsInitListener() {
     }
 
     @Override
-    public void a(a_2 initializationStatus) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

@@ -3,16 +3,16 @@ package com.melbeVan.wallpaper.shakti_mata_wallpaper.main;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.activity.result.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import ads.ShowError;
+import com.google.android.gms.ads.AdError;
 import app.ui.SplashNavigationCallback;
 
 /**
  * Clears the manager's ad state when a full-screen app-open ad ends, then resumes navigation and
  * restores orientation.
  */
-public final class AppOpenFullScreenCallback extends d_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public AppOpenFullScreenCallback(MyApplication.AppOpenAdManager manager, MyApplication.AdShowCallback callback, Activity activity) {
         this.manager = manager;
         this.callback = callback;
@@ -20,7 +20,7 @@ public final class AppOpenFullScreenCallback extends d_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         // The ad is dropped after dismissal so the same ad is never shown twice.
         manager.ad = null;
         manager.isShowingAd = false;
@@ -31,7 +31,7 @@ public final class AppOpenFullScreenCallback extends d_2 {
     }
 
     @Override
-    public final void i(ShowError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         // A failed show is treated like a dismissal: the ad is cleared and navigation continues.
         manager.ad = null;
         manager.isShowingAd = false;
@@ -41,7 +41,7 @@ public final class AppOpenFullScreenCallback extends d_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
         // Only logs; isShowingAd is not changed here.
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }

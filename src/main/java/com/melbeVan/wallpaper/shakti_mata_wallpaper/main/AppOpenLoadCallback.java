@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.ui.SplashNavigationCallback;
-import v2.LoadAdError;
-import x2.AppOpenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -38,7 +38,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.LoadCallback {
         manager.isLoading = false;
         // Restore sensor-based orientation.
         activity.setRequestedOrientation(4);
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.b);
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.message);
         // Only a SplashActivity is told to continue. In that case the callback must be a
         // SplashNavigationCallback or the cast throws.
         if (activity instanceof SplashActivity) {

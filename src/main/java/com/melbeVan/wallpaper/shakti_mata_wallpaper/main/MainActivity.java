@@ -60,16 +60,16 @@ import app.util.h30;
 import app.util.j90;
 import androidx.viewbinding.ViewBindings;
 
-import j3.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.LinkedHashMap;
 
-import v2.AdListener;
-import v2.AdLoader;
-import v2.AdRequest;
-import v2.LoadAdError;
-import v2.n;
-import v2.VideoOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.VideoOptions;
 
 import w.AdHolder;
 
@@ -246,11 +246,11 @@ public final class MainActivity extends AppCompatActivity {
 
             Log.d("MainActivity", "Google Mobile Ads SDK Version: " + AdsHelper.getVersionInfo());
 
-            n.a_2 builder = AdsHelper.getRequestConfiguration().a();
+            RequestConfiguration.Builder builder = AdsHelper.getRequestConfiguration().toBuilder();
             // The PG ceiling applies to every ad request made after this. The application sets the
             // same ceiling in its own onCreate.
-            builder.b("PG");
-            AdsHelper.setRequestConfiguration(builder.a());
+            builder.setMaxAdContentRating("PG");
+            AdsHelper.setRequestConfiguration(builder.build());
 
             AdsHelper.initialize(this, NoOpCallback.instance);
 
@@ -334,9 +334,9 @@ public final class MainActivity extends AppCompatActivity {
 
         // This is a static slot shared across instances. It is null when no ad is held, and the ad
         // is released before the activity is torn down.
-        b_2 adDestroyable = AdHolder.CURRENT;
+        NativeAd adDestroyable = AdHolder.CURRENT;
         if (adDestroyable != null) {
-            adDestroyable.a();
+            adDestroyable.destroy();
         }
         super.onDestroy();
     }
@@ -374,7 +374,7 @@ public final class MainActivity extends AppCompatActivity {
         VideoOptions.Builder builder2 = new VideoOptions.Builder();
         MainBinding mainBinding = binding;
         // Field a carries the start-muted flag of the video options.
-        builder2.a = mainBinding.startMutedCheckbox.isChecked();
+        builder2.startMuted = mainBinding.startMutedCheckbox.isChecked();
         VideoOptions options = new VideoOptions(builder2);
         // If setting the options fails, it is logged and the ad is still requested.
         try {

@@ -11,10 +11,10 @@ import app.ads.AdsHelper;
 
 import java.util.Date;
 
-import v2.AdRequest;
-import v2.n;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
 
-import x2.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Registers itself for activity lifecycle callbacks and owns the single app-open ad manager.
@@ -123,9 +123,9 @@ public class MyApplication extends Application implements Application.ActivityLi
         registerActivityLifecycleCallbacks(this);
         Log.d("FirebaseCrashlytics", "Google Mobile Ads SDK Version: " + AdsHelper.getVersionInfo());
 
-        n.a_2 builder = AdsHelper.getRequestConfiguration().a();
-        builder.b("PG");
-        AdsHelper.setRequestConfiguration(builder.a());
+        RequestConfiguration.Builder builder = AdsHelper.getRequestConfiguration().toBuilder();
+        builder.setMaxAdContentRating("PG");
+        AdsHelper.setRequestConfiguration(builder.build());
 
         // The initialization result is ignored; see AdsInitListener.
         AdsHelper.initialize(this, new AdsInitListener());

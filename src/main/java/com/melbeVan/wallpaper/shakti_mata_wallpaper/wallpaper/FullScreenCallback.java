@@ -2,33 +2,33 @@ package com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper;
 
 import android.util.Log;
 
-import androidx.activity.result.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import ads.ShowError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen content callback of the chooser's interstitial; it is made by the interstitial's load
  * callback and only logs what happens to the ad.
  */
-public final class FullScreenCallback extends d_2 {
-    public final f3.b_2 loadCallback;
+public final class FullScreenCallback extends FullScreenContentCallback {
+    public final com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback loadCallback;
 
-    public FullScreenCallback(f3.b_2 loadCallback) {
+    public FullScreenCallback(com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback loadCallback) {
         this.loadCallback = loadCallback;
     }
 
     @Override
-    public void g() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("LiveWallChooserActivity", "The ad was dismissed.");
     }
 
     @Override
-    public void i(ShowError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         Log.d("LiveWallChooserActivity", "The ad failed to show: " + error.message);
     }
 
     @Override
-    public void k() {
+    public void onAdShowedFullScreenContent() {
         Log.d("LiveWallChooserActivity", "The ad was shown.");
     }
 }

@@ -40,9 +40,6 @@ import app.ads.AdsHelper;
 import app.ui.DecrementClickListener;
 import app.ui.IncrementClickListener;
 
-import e4.d90;
-import e4.hu1;
-
 import app.wallpaper.CountdownTicker;
 import app.wallpaper.ShaktiImageSets;
 import app.wallpaper.EglContextFactory;
@@ -60,8 +57,13 @@ import java.util.logging.Level;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v2.i_2;
-import v2.n;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Settings screen for the live wallpaper: previews the image on a GL surface, edits the renderer
@@ -87,8 +89,8 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
     public Button activateButton;
 
     public FrameLayout adContainer;
-    public v2.g_2 adView;
-    public f3.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -166,9 +168,9 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
                 LiveWallChooserActivity.class.getSimpleName(),
                 "Google Mobile Ads SDK Version: " + AdsHelper.getVersionInfo());
 
-        n.a_2 requestConfigurationBuilder = AdsHelper.getRequestConfiguration().a();
-        requestConfigurationBuilder.b("PG");
-        AdsHelper.setRequestConfiguration(requestConfigurationBuilder.a());
+        RequestConfiguration.Builder requestConfigurationBuilder = AdsHelper.getRequestConfiguration().toBuilder();
+        requestConfigurationBuilder.setMaxAdContentRating("PG");
+        AdsHelper.setRequestConfiguration(requestConfigurationBuilder.build());
         AdsHelper.initialize(this, new NoOpAdLoadListener());
         loadInterstitialAd();
 
@@ -231,7 +233,7 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
         List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
         ArrayList<String> deviceIdList = new ArrayList<>();
         deviceIdList.addAll(testDeviceIds);
-        AdsHelper.setRequestConfiguration(new n(-1, -1, null, deviceIdList));
+        AdsHelper.setRequestConfiguration(new RequestConfiguration(-1, -1, null, deviceIdList));
         adContainer = findViewById(R.id.ad_view_container);
 
         // Posted so the container has been laid out and getWidth can return its real width.
@@ -240,26 +242,26 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
                     @Override
                     public void run() {
                         // Initialize a new AdView per iteration of the runnable.
-                        adView = new v2.g_2(LiveWallChooserActivity.this);
+                        adView = new AdView(LiveWallChooserActivity.this);
 
                         adView.setAdUnitId(getString(R.string.AdaptiveBanner_AD_UNIT_ID));
                         adContainer.removeAllViews();
                         adContainer.addView(adView);
 
 
-                        v2.f_2 adSize = getAdSize();
+                        AdSize adSize = getAdSize();
 
                         // Set the adaptive ad size on the ad view.
                         adView.setAdSize(adSize);
 
                         // Start loading the ad in the background.
-                        v2.AdRequest.Builder builder = new v2.AdRequest.Builder();
-                        v2.AdRequest adRequest = new v2.AdRequest(builder);
-                        adView.b(adRequest);
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        AdRequest adRequest = new AdRequest(builder);
+                        adView.loadAd(adRequest);
 
                     }
 
-                    private v2.f_2 getAdSize() {
+                    private AdSize getAdSize() {
                         // Determine the screen width (less decorations) to use for the ad width.
                         Display display = getWindowManager().getDefaultDisplay();
                         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -277,8 +279,6 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
                         // Converts pixels to dp, for example 1080 px at density 3.0 gives 360 dp.
                         int adWidth = (int) (adWidthPixels / density);
 
-                        v2.f_2 referenceSize = v2.f_2.i;
-                        hu1 clientUtil = d90.b;
 
                         // Compute an anchored adaptive size from the screen height and the ad width.
                         Context context = getApplicationContext() != null
@@ -295,9 +295,9 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
                             // fixed fallback size below.
                             screenHeight = -1;
                         }
-                        v2.f_2 adSize;
+                        AdSize adSize;
                         if (screenHeight == -1) {
-                            adSize = v2.f_2.q;
+                            adSize = AdSize.INVALID;
                         } else {
                             // Height is capped at 15% of screen height and at 90 dp, then floored
                             // at 50 dp.
@@ -318,9 +318,9 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
                                 // 56 dp.
                                 adHeight = Math.round((adWidth / 320.0F) * 50.0F);
                             }
-                            adSize = new v2.f_2(adWidth, Math.max(Math.min(adHeight, maxHeight), 50));
+                            adSize = new AdSize(adWidth, Math.max(Math.min(adHeight, maxHeight), 50));
                         }
-                        adSize.d = true;
+                        adSize.anchoredAdaptive = true;
                         return adSize;
                     }
 
@@ -619,32 +619,31 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
 
     public final void loadInterstitialAd() {
         // Create the ad request.
-        v2.AdRequest.Builder builder = new v2.AdRequest.Builder();
-        v2.AdRequest adRequest = new v2.AdRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
-        f3.a_2.b(
+        InterstitialAd.load(
                 this,
                 getString(R.string.Interstitial_AD_UNIT_ID),
                 adRequest,
-                new f3.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void h(v2.LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("LiveWallChooserActivity", loadAdError.b);
+                        Log.i("LiveWallChooserActivity", loadAdError.message);
                         interstitialAd = null;
 
                         String error =
                                 String.format(
                                         "domain: %s, code: %d, message: %s",
-                                        loadAdError.c, loadAdError.a, loadAdError.b);
+                                        loadAdError.domain, loadAdError.code, loadAdError.message);
                     }
 
                     @Override
-                    public void j(Object loadedAd) {
-                        f3.a_2 ad = (f3.a_2) loadedAd;
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.i("LiveWallChooserActivity", "onAdLoaded");
-                        interstitialAd.c(new FullScreenCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this));
                     }
                 });
     }
@@ -665,9 +664,8 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
 
     @Override
     public final void onDestroy() {
-        i_2 adViewRef = adView;
-        if (adViewRef != null) {
-            adView.a();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
         sensorHelper.stop();
@@ -677,9 +675,8 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
 
     @Override
     public final void onPause() {
-        i_2 adViewRef = adView;
-        if (adViewRef != null) {
-            adView.c();
+        if (adView != null) {
+            adView.pause();
         }
         // countDownTimer is always set by onCreate before the first pause, so it is never null
         // here.
@@ -690,9 +687,8 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
     @Override
     public final void onResume() {
         super.onResume();
-        i_2 adViewRef = adView;
-        if (adViewRef != null) {
-            adView.d();
+        if (adView != null) {
+            adView.resume();
         }
 
 

@@ -1,14 +1,14 @@
 package com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper;
 
-import a3.a_2;
-import a3.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Listener for ads SDK initialization; the status is ignored.
  */
-public final class NoOpAdLoadListener implements b_2 {
+public final class NoOpAdLoadListener implements OnInitializationCompleteListener {
     @Override
-    public void a(a_2 initializationStatus) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
         // No-op.
     }
 }

@@ -1,19 +1,18 @@
 // Stand-in for Google Mobile Ads' FullScreenContentCallback (not served here): told when a
 // full-screen ad is shown, dismissed or fails to show.
-package androidx.activity.result;
+package com.google.android.gms.ads;
 
-import ads.ShowError;
 
-public abstract class d_2 {
+public abstract class FullScreenContentCallback {
     /** The ad was dismissed. */
-    public void g() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     /** The ad failed to show. */
-    public void i(ShowError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     /** The ad was shown. */
-    public void k() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' InitializationStatus (not served here): handed to the
 // initialization listeners once initialization has finished.
-package a3;
+package com.google.android.gms.ads.initialization;
 
-public final class a_2 {
-    public a_2() {
+public final class InitializationStatus {
+    public InitializationStatus() {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' BaseAdView (not served here): a banner; nothing is fetched. A
 // load with an ad unit id shows a blank box of the ad size, one without logs a failure.
-package v2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -10,13 +10,13 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class i_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     private String adUnitId;
-    private f_2 adSize;
+    private AdSize adSize;
     public boolean destroyed;
     public boolean paused;
 
-    public i_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -24,14 +24,14 @@ public class i_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     /** Loads an ad. */
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
         final LoadAdError error = LoadAdError.checkAdUnitId(adUnitId);
-        final f_2 size = adSize;
+        final AdSize size = adSize;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -39,7 +39,7 @@ public class i_2 extends FrameLayout {
                     return;
                 }
                 if (error != null) {
-                    Log.w("Ads", "Banner failed to load: " + error.b);
+                    Log.w("Ads", "Banner failed to load: " + error.message);
                     return;
                 }
                 removeAllViews();
@@ -49,18 +49,18 @@ public class i_2 extends FrameLayout {
     }
 
     /** Destroys the ad: its content is removed and later loads are dropped. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
         removeAllViews();
     }
 
     /** Pauses the ad. */
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
     /** Resumes the ad. */
-    public void d() {
+    public void resume() {
         paused = false;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads' VideoController (not served here): whether an ad has a video.
 // Nothing plays, so the playback callbacks set on it are never told anything.
-package video;
+package com.google.android.gms.ads;
 
-public final class VideoPlayer {
+public final class VideoController {
     private final boolean hasVideo;
 
-    public VideoPlayer(boolean hasVideo) {
+    public VideoController(boolean hasVideo) {
         this.hasVideo = hasVideo;
     }
 
@@ -13,11 +13,11 @@ public final class VideoPlayer {
         return hasVideo;
     }
 
-    public void setCallbacks(Callbacks callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 
-    public abstract static class Callbacks {
-        public void onVideoEnded() {
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdRequest (not served here): the request handed to every ad load.
-package v2;
+package com.google.android.gms.ads;
 
 public final class AdRequest {
     public AdRequest(Builder builder) {

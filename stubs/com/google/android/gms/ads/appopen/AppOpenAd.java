@@ -1,21 +1,21 @@
 // Stand-in for Google Mobile Ads' AppOpenAd (not served here): nothing is fetched; a load with an
 // id gives a blank ad, one without fails; showing (once) reports shown, then dismissed.
-package x2;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import ads.ShowError;
+import com.google.android.gms.ads.AdError;
 
-import v2.AdRequest;
-import v2.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AppOpenAd {
-    public d_2 fullScreenContentCallback;
+    public FullScreenContentCallback fullScreenContentCallback;
     public boolean shown;
 
     public static void load(Context context, final String adUnitId, AdRequest request, int orientation,
@@ -33,19 +33,19 @@ public final class AppOpenAd {
         });
     }
 
-    public void setFullScreenContentCallback(d_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }
 
     public void show(Activity activity) {
-        final d_2 callback = fullScreenContentCallback;
+        final FullScreenContentCallback callback = fullScreenContentCallback;
         Handler main = new Handler(Looper.getMainLooper());
         if (shown) {
             main.post(new Runnable() {
                 @Override
                 public void run() {
                     if (callback != null) {
-                        callback.i(new ShowError("The ad has already been shown."));
+                        callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
                     }
                 }
             });
@@ -56,7 +56,7 @@ public final class AppOpenAd {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.k();
+                    callback.onAdShowedFullScreenContent();
                 }
             }
         });
@@ -64,7 +64,7 @@ public final class AppOpenAd {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.g();
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });

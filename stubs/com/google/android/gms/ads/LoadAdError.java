@@ -1,18 +1,18 @@
 // Stand-in for Google Mobile Ads' LoadAdError (not served here): why an ad load failed.
-package v2;
+package com.google.android.gms.ads;
 
 public final class LoadAdError {
     /** Error code. */
-    public final int a;
+    public final int code;
     /** Error message. */
-    public final String b;
+    public final String message;
     /** Error domain. */
-    public final String c;
+    public final String domain;
 
     public LoadAdError(int code, String message, String domain) {
-        this.a = code;
-        this.b = message;
-        this.c = domain;
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
     }
 
     /**

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' VideoOptions (not served here): how ad videos start.
-package v2;
+package com.google.android.gms.ads;
 
 public final class VideoOptions {
     public VideoOptions(Builder builder) {
@@ -7,7 +7,7 @@ public final class VideoOptions {
 
     public static final class Builder {
         /** Whether videos start muted. */
-        public boolean a = true;
+        public boolean startMuted = true;
 
         public Builder() {
         }

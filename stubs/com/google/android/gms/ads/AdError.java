@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads' AdError as given when a full-screen ad fails to show (not
 // served here).
-package ads;
+package com.google.android.gms.ads;
 
-public final class ShowError {
+public final class AdError {
     public final String message;
 
-    public ShowError(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 }

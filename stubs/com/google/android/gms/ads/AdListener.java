@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdListener (not served here): hears how an ad load ended.
-package v2;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {

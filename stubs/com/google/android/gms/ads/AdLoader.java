@@ -1,11 +1,13 @@
 // Stand-in for Google Mobile Ads' AdLoader (not served here): nothing is fetched; a load with an ad
 // unit id gives the native-ad listener a blank ad, one without fails, on the main looper.
-package v2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
+
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.util.ft;
 import app.util.h30;
@@ -32,7 +34,7 @@ public final class AdLoader {
                         adListener.onAdFailedToLoad(error);
                     }
                 } else if (nativeListener != null) {
-                    nativeListener.a(new j3.b_2(new video.VideoPlayer(false)));
+                    nativeListener.a(new NativeAd(new VideoController(false)));
                 }
             }
         });
