@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
 
-import d2.MainBinding;
+import com.melbeVan.wallpaper.shakti_mata_wallpaper.databinding.ActivityMainBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.google.android.gms.ads.VideoController;
 
-import w.AdHolder;
+import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.AdHolder;
 
 /**
  * Receives each loaded native ad: keeps it as the current ad (releasing the one before), shows it
@@ -37,7 +37,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
         }
         AdHolder.CURRENT = nativeAd;
 
-        MainBinding binding = activity.binding;
+        ActivityMainBinding binding = activity.binding;
         TextView adView = new TextView(activity);
         adView.setText("Ad");
         binding.adFrame.removeAllViews();

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.google.android.gms.ads.VideoController;
 
+import com.melbeVan.wallpaper.shakti_mata_wallpaper.databinding.ActivityMainBinding;
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +22,13 @@ public final class VideoEndedCallback extends VideoController.VideoLifecycleCall
     public final void onVideoEnd() {
         // The binding is read again before each use, and a null binding throws the
         // uninitialized-property exception.
-        d2.MainBinding binding = this.activity.binding;
+        ActivityMainBinding binding = this.activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainActivityBinding");
             throw null;
         }
         binding.refreshButton.setEnabled(true);
-        d2.MainBinding binding2 = this.activity.binding;
+        ActivityMainBinding binding2 = this.activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainActivityBinding");
             throw null;

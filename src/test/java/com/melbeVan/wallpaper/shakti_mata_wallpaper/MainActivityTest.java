@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import w.AdHolder;
+import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.AdHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

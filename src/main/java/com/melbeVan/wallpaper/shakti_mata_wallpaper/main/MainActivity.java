@@ -27,7 +27,7 @@ import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
 
 import app.ads.AdsHelper;
 
-import d2.MainBinding;
+import com.melbeVan.wallpaper.shakti_mata_wallpaper.databinding.ActivityMainBinding;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -71,7 +71,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.VideoOptions;
 
-import w.AdHolder;
 
 /**
  * Main screen. It checks that the layout holds every required view, counts launches, sets up the
@@ -80,7 +79,7 @@ import w.AdHolder;
 public final class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public MainBinding binding;
+    public ActivityMainBinding binding;
 
     public MainActivity() {
         new LinkedHashMap();
@@ -218,7 +217,7 @@ public final class MainActivity extends AppCompatActivity {
             // If the layout root is ever changed from a ScrollView, this cast throws
             // ClassCastException.
             ScrollView scrollView = (ScrollView) rootView;
-            binding = new MainBinding(scrollView, adFrame, divider, dividerNative, moreBottomDivider,
+            binding = new ActivityMainBinding(scrollView, adFrame, divider, dividerNative, moreBottomDivider,
                     moreTopDivider, refreshButton, startMutedCheckbox, videoStatusText);
             setContentView(scrollView);
             // Each getAppPrefs call builds a new AppPrefs, so no state is carried between the
@@ -254,7 +253,7 @@ public final class MainActivity extends AppCompatActivity {
 
             AdsHelper.initialize(this, NoOpCallback.instance);
 
-            MainBinding mainActivityBinding2 = binding;
+            ActivityMainBinding mainActivityBinding2 = binding;
             mainActivityBinding2.refreshButton.setOnClickListener(new RefreshClickListener(this));
 
 
@@ -359,7 +358,7 @@ public final class MainActivity extends AppCompatActivity {
      * it back on, so repeated taps cannot stack up requests.
      */
     public void loadNativeAd() {
-        MainBinding mainActivityBinding = binding;
+        ActivityMainBinding mainActivityBinding = binding;
         mainActivityBinding.refreshButton.setEnabled(false);
         String native_ad_ID = getString(R.string.Native_AD_UNIT_ID);
         AdLoader.Builder builder = new AdLoader.Builder(this, native_ad_ID);
@@ -372,7 +371,7 @@ public final class MainActivity extends AppCompatActivity {
             j90.h("Failed to add google native ad listener", e);
         }
         VideoOptions.Builder builder2 = new VideoOptions.Builder();
-        MainBinding mainBinding = binding;
+        ActivityMainBinding mainBinding = binding;
         // Field a carries the start-muted flag of the video options.
         builder2.startMuted = mainBinding.startMutedCheckbox.isChecked();
         VideoOptions options = new VideoOptions(builder2);
@@ -393,7 +392,7 @@ public final class MainActivity extends AppCompatActivity {
         AdRequest.Builder builder3 = new AdRequest.Builder();
 
         adLoader.loadAd(new AdRequest(builder3));
-        MainBinding mainActivityBinding2 = binding;
+        ActivityMainBinding mainActivityBinding2 = binding;
         // Clears any status text from the previous ad as a new load starts.
         mainActivityBinding2.videoStatusText.setText("");
     }

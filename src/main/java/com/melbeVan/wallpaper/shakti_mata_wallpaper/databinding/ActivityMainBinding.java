@@ -1,4 +1,4 @@
-package d2;
+package com.melbeVan.wallpaper.shakti_mata_wallpaper.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * View binding of activity_main: the root and the views that MainActivity uses after the check.
  */
-public final class MainBinding {
+public final class ActivityMainBinding {
     public final ScrollView root;
     public final FrameLayout adFrame;
     public final View divider;
@@ -21,7 +21,7 @@ public final class MainBinding {
     public final CheckBox startMutedCheckbox;
     public final TextView videoStatusText;
 
-    public MainBinding(ScrollView root, FrameLayout adFrame, View divider, View dividerNative,
+    public ActivityMainBinding(ScrollView root, FrameLayout adFrame, View divider, View dividerNative,
             View moreBottomDivider, View moreTopDivider, Button refreshButton,
             CheckBox startMutedCheckbox, TextView videoStatusText) {
         this.root = root;

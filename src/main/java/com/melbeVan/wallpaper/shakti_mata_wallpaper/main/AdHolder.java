@@ -1,4 +1,4 @@
-package w;
+package com.melbeVan.wallpaper.shakti_mata_wallpaper.main;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
