@@ -2,8 +2,10 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -75,12 +77,12 @@ public class AboutDialog implements Trigger, JsonProvider, TouchHandler, ResultC
             boolean lightTheme = false;
             boolean darkTheme = false;
             // Light theme means the text color equals -13421773 and both primary_color_2 and
-            // background_color equal -1, with resource colors used when the keys are missing.
+            // background_color are white, with resource colors used when the keys are missing.
             if (sharedPreferences.getInt("text_color", activity.getResources().getColor(R.color.black)) == -13421773) {
                 SharedPreferences sharedPreferences2 = activity.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
-                if (sharedPreferences2.getInt("primary_color_2", activity.getResources().getColor(R.color.black)) == -1) {
+                if (sharedPreferences2.getInt("primary_color_2", activity.getResources().getColor(R.color.black)) == Color.WHITE) {
                     SharedPreferences sharedPreferences3 = activity.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
-                    if (sharedPreferences3.getInt("background_color", activity.getResources().getColor(R.color.color_primary)) == -1) {
+                    if (sharedPreferences3.getInt("background_color", activity.getResources().getColor(R.color.color_primary)) == Color.WHITE) {
                         lightTheme = true;
                     } else {
                         lightTheme = false;
@@ -88,16 +90,16 @@ public class AboutDialog implements Trigger, JsonProvider, TouchHandler, ResultC
                 }
             }
             int i;
-            // If not light, dark theme is text -1 with primary and background both -16777216; dark
+            // If not light, dark theme is white text with primary and background both black; dark
             // and light take primary_color_2 for the buttons, all other combinations take
             // accent_color.
             if (!lightTheme) {
                 SharedPreferences sharedPreferences4 = activity.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
-                if (sharedPreferences4.getInt("text_color", activity.getResources().getColor(R.color.black)) == -1) {
+                if (sharedPreferences4.getInt("text_color", activity.getResources().getColor(R.color.black)) == Color.WHITE) {
                     SharedPreferences sharedPreferences5 = activity.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
-                    if (sharedPreferences5.getInt("primary_color_2", activity.getResources().getColor(R.color.black)) == -16777216) {
+                    if (sharedPreferences5.getInt("primary_color_2", activity.getResources().getColor(R.color.black)) == Color.BLACK) {
                         SharedPreferences sharedPreferences6 = activity.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
-                        if (sharedPreferences6.getInt("background_color", activity.getResources().getColor(R.color.color_primary)) == -16777216) {
+                        if (sharedPreferences6.getInt("background_color", activity.getResources().getColor(R.color.color_primary)) == Color.BLACK) {
                             darkTheme = true;
                         }
                     }
@@ -116,19 +118,18 @@ public class AboutDialog implements Trigger, JsonProvider, TouchHandler, ResultC
             build.setView(view);
             // Removing the title bar and clearing the controller field has to happen before show,
             // since window features cannot change once the dialog is shown.
-            build.requestWindowFeature(1);
+            build.requestWindowFeature(Window.FEATURE_NO_TITLE);
             AlertController alertController = build.mAlert;
             alertController.B = null;
             build.setCanceledOnTouchOutside(false);
             build.show();
-            // Buttons exist only after show, so coloring comes after it; -1, -2 and -3 are the
-            // positive, negative and neutral buttons, and this assumes getButton returns a button
-            // for each.
-            Button positiveButton = build.getButton(-1);
+            // Buttons exist only after show, so coloring comes after it; this assumes getButton
+            // returns a button for each.
+            Button positiveButton = build.getButton(DialogInterface.BUTTON_POSITIVE);
             positiveButton.setTextColor(i);
-            Button negativeButton = build.getButton(-2);
+            Button negativeButton = build.getButton(DialogInterface.BUTTON_NEGATIVE);
             negativeButton.setTextColor(i);
-            Button neutralButton = build.getButton(-3);
+            Button neutralButton = build.getButton(DialogInterface.BUTTON_NEUTRAL);
             neutralButton.setTextColor(i);
             Resources resources = activity.getResources();
             // The background is swapped only when the dialog has a window.

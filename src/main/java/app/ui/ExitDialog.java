@@ -2,7 +2,9 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
@@ -61,7 +63,7 @@ public final class ExitDialog implements ListenerAction {
         AlertController.AlertParams params = builder.P;
         // The positive button takes its text from a framework string resource id and the exit
         // confirm listener.
-        params.mPositiveButtonText = params.mContext.getText(17039370);
+        params.mPositiveButtonText = params.mContext.getText(android.R.string.ok);
         builder.P.mPositiveButtonListener = dialogInterface;
         builder.b(new ExitDialogClickListener(this));
         ExitCancelListener exitCancelListener = new ExitCancelListener(this);
@@ -70,12 +72,12 @@ public final class ExitDialog implements ListenerAction {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             int mainColor;
             // Every resolveColors call reads preferences anew through a new AppPrefs; light needs
-            // text -13421773 with primary and background -1.
-            boolean lightTheme = resolveColors(activity).getTextColor() == -13421773 && resolveColors(activity).getPrimaryColor() == -1 && resolveColors(activity).getBackgroundColor() == -1;
+            // text -13421773 with white primary and background.
+            boolean lightTheme = resolveColors(activity).getTextColor() == -13421773 && resolveColors(activity).getPrimaryColor() == Color.WHITE && resolveColors(activity).getBackgroundColor() == Color.WHITE;
             if (!lightTheme) {
-                // Dark needs text -1 with primary and background -16777216; light and dark color
+                // Dark needs white text with black primary and background; light and dark color
                 // the buttons with primary, anything else with accent.
-                boolean darkTheme = resolveColors(activity).getTextColor() == -1 && resolveColors(activity).getPrimaryColor() == -16777216 && resolveColors(activity).getBackgroundColor() == -16777216;
+                boolean darkTheme = resolveColors(activity).getTextColor() == Color.WHITE && resolveColors(activity).getPrimaryColor() == Color.BLACK && resolveColors(activity).getBackgroundColor() == Color.BLACK;
                 if (darkTheme) {
                     mainColor = resolveColors(activity).getPrimaryColor();
                 } else {
@@ -85,17 +87,17 @@ public final class ExitDialog implements ListenerAction {
                 mainColor = resolveColors(activity).getPrimaryColor();
             }
             build.setView(view);
-            build.requestWindowFeature(1);
+            build.requestWindowFeature(Window.FEATURE_NO_TITLE);
             build.mAlert.B = null;
             build.setCanceledOnTouchOutside(false);
             // Shown before the buttons are colored, because getButton only returns buttons after
             // show.
             build.show();
-            Button button = build.getButton(-1);
+            Button button = build.getButton(DialogInterface.BUTTON_POSITIVE);
             button.setTextColor(mainColor);
-            button = build.getButton(-2);
+            button = build.getButton(DialogInterface.BUTTON_NEGATIVE);
             button.setTextColor(mainColor);
-            button = build.getButton(-3);
+            button = build.getButton(DialogInterface.BUTTON_NEUTRAL);
             button.setTextColor(mainColor);
             Resources resources = activity.getResources();
             Drawable drawable = resources.getDrawable(R.drawable.dialog_bg);

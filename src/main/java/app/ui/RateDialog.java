@@ -2,7 +2,9 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -59,7 +61,7 @@ public final class RateDialog {
         // alive; otherwise it is just stored.
         if (!activity2.isDestroyed() && !activity2.isFinishing()) {
             // Two preset themes use the primary color for the buttons, any other uses the accent color.
-            if (!((getPrefs(activity2).getTextColor() == defaultColor && getPrefs(activity2).getPrimaryColor() == -1 && getPrefs(activity2).getBackgroundColor() == -1) || (getPrefs(activity2).getTextColor() == -1 && getPrefs(activity2).getPrimaryColor() == -16777216 && getPrefs(activity2).getBackgroundColor() == -16777216))) {
+            if (!((getPrefs(activity2).getTextColor() == defaultColor && getPrefs(activity2).getPrimaryColor() == Color.WHITE && getPrefs(activity2).getBackgroundColor() == Color.WHITE) || (getPrefs(activity2).getTextColor() == Color.WHITE && getPrefs(activity2).getPrimaryColor() == Color.BLACK && getPrefs(activity2).getBackgroundColor() == Color.BLACK))) {
                 // Button color is the accent color unless the prefs match one of the two exact
                 // preset color triples.
                 i = getPrefs(activity2).getAccentColor();
@@ -67,17 +69,16 @@ public final class RateDialog {
                 i = getPrefs(activity2).getPrimaryColor();
             }
             alertDialog.setView(inflate);
-            alertDialog.requestWindowFeature(1);
+            alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // The built dialog is reused for display, so the window feature must be requested
             // before show.
             alertDialog.mAlert.B = null;
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.show();
-            // Buttons exist only after show, so their colors must be set afterwards; -1, -2 and -3
-            // are positive, negative and neutral.
-            alertDialog.getButton(-1).setTextColor(i);
-            alertDialog.getButton(-2).setTextColor(i);
-            alertDialog.getButton(-3).setTextColor(i);
+            // Buttons exist only after show, so their colors must be set afterwards.
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(i);
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(i);
+            alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(i);
             Resources resources = activity2.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
             Drawable drawable = resources.getDrawable(R.drawable.dialog_bg);

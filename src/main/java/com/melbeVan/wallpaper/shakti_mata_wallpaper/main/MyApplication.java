@@ -2,6 +2,7 @@ package com.melbeVan.wallpaper.shakti_mata_wallpaper.main;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -65,7 +66,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 // The orientation is read before the lock below and passed to the load request.
                 int orientation = activity.getResources().getConfiguration().orientation;
                 // Lock the current orientation while the ad loads.
-                activity.setRequestedOrientation(14);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
                 manager.isLoading = true;
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
                 AdRequest request = new AdRequest(requestBuilder);
