@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.StartActivity;
-
 import java.util.Collections;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +29,6 @@ public final class CallbackRunnable2 implements Runnable {
                 return;
             case 1:
                 Function0 callback2 = (Function0) this.target;
-                int i = StartActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callback2, "$callback");
                 callback2.invoke();
                 return;

@@ -19,7 +19,6 @@ public final class MainFacebookListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Kept as the deep link only when the package lookup below succeeds.
         String str = "fb://page/123456789000000";

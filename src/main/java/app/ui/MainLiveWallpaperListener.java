@@ -22,7 +22,6 @@ public final class MainLiveWallpaperListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // The activity is used both as the launch context and as the intent's package context.
         mainActivity.startActivity(new Intent(mainActivity, LiveWallChooserActivity.class));

@@ -20,7 +20,6 @@ public final class MainRateStoreListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         String string = mainActivity.getString(R.string.storeURL);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.storeURL)");

@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.melbeVan.wallpaper.shakti_mata_wallpaper.main.MainActivity;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -13,6 +11,5 @@ public final class NoOpCallback implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus result) {
-        int i = MainActivity.DEFAULT_VALUE;
     }
 }

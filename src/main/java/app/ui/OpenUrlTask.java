@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
 
@@ -33,7 +34,7 @@ public final class OpenUrlTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.url));
         RateDialog rateDialog = this.rateDialog;
         Context context = this.activity;
         Objects.requireNonNull(rateDialog);
@@ -53,7 +54,7 @@ public final class OpenUrlTask extends Lambda implements Function0 {
             // as a long toast (duration 1).
             String format = String.format(string, Arrays.copyOf(new Object[]{exc}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-            rateDialog.showToastOnMainThread(context, format, 1);
+            rateDialog.showToastOnMainThread(context, format, Toast.LENGTH_LONG);
         }
         return Unit.INSTANCE;
     }

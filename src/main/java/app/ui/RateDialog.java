@@ -129,7 +129,7 @@ public final class RateDialog {
         Intrinsics.checkNotNullParameter(context, "<this>");
         String string = context.getString(i);
         Intrinsics.checkNotNullExpressionValue(string, "getString(id)");
-        rateDialog.showToastOnMainThread(context, string, 0);
+        rateDialog.showToastOnMainThread(context, string, Toast.LENGTH_SHORT);
     }
 
     /**

@@ -41,7 +41,6 @@ public final class RateOnStoreListener implements View.OnClickListener {
                 return;
             default:
                 StartActivity startActivity = (StartActivity) this.target;
-                int i = StartActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 startActivity.openUrl(startActivity, "https://www.facebook.com/");
                 return;

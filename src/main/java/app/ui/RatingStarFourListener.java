@@ -31,7 +31,6 @@ public final class RatingStarFourListener implements View.OnClickListener {
                 return;
             default:
                 StartActivity startActivity = (StartActivity) this.target;
-                int i = StartActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 // Falls back to the web page when the package lookup fails.
                 try {

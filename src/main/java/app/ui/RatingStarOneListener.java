@@ -30,7 +30,6 @@ public final class RatingStarOneListener implements View.OnClickListener {
                 return;
             default:
                 StartActivity startActivity = (StartActivity) this.target;
-                int i = StartActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 new RateDialog(startActivity);
                 return;

@@ -29,7 +29,6 @@ public final class RatingStarTwoListener implements View.OnClickListener {
                 return;
             default:
                 StartActivity startActivity = (StartActivity) this.target;
-                int i = StartActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 // The StartActivity branch opens the about dialog rather than a rating dialog.
                 new AboutDialog(startActivity);

@@ -34,7 +34,6 @@ public final class ShareAppListener implements View.OnClickListener {
                 return;
             default:
                 Context startActivity = (Context) this.target;
-                int i = StartActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 // share_text is a format string holding two placeholders: the app name, then the
                 // store URL.
@@ -43,9 +42,9 @@ public final class ShareAppListener implements View.OnClickListener {
                 String format = String.format(string, Arrays.copyOf(new Object[]{startActivity.getString(R.string.app_name), Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", startActivity.getPackageName())}, 2));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.SUBJECT", startActivity.getString(R.string.app_name));
-                intent.putExtra("android.intent.extra.TEXT", format);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_SUBJECT, startActivity.getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_TEXT, format);
                 intent.setType("text/plain");
                 // The chooser lets the user pick the sharing app and is titled with invite_via.
                 startActivity.startActivity(Intent.createChooser(intent, startActivity.getString(R.string.invite_via)));

@@ -19,7 +19,6 @@ public final class StartInstagramListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StartActivity startActivity = this.activity;
-        int i = StartActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(startActivity, "this$0");
         // openUrl is given the activity both as receiver and as the context used to launch the
         // URL.

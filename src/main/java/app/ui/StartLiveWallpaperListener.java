@@ -22,7 +22,6 @@ public final class StartLiveWallpaperListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context startActivity = this.activity;
-        int i = StartActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(startActivity, "this$0");
         // The activity is used both as the launch context and as the intent's package context.
         startActivity.startActivity(new Intent(startActivity, LiveWallChooserActivity.class));

@@ -20,7 +20,6 @@ public final class StartRateStoreListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StartActivity startActivity = this.activity;
-        int i = StartActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(startActivity, "this$0");
         String string = startActivity.getString(R.string.storeURL);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.storeURL)");

@@ -49,7 +49,6 @@ public final class ToastRunnable2 implements Runnable {
                 Context context2 = this.context;
                 String str2 = this.message;
                 int i2 = this.duration;
-                int i3 = StartActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 Intrinsics.checkNotNullParameter(context2, "$this_toast");
                 Intrinsics.checkNotNullParameter(str2, "$msg");

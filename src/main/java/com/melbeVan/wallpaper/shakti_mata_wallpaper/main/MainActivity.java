@@ -264,7 +264,7 @@ public final class MainActivity extends AppCompatActivity {
             // This view was already checked above, so it is not null here.
             RecyclerView rvGalleryList = (RecyclerView) findViewById(R.id.rvGalleryList);
 
-            rvGalleryList.setLayoutManager(new LinearLayoutManager(DEFAULT_VALUE));
+            rvGalleryList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
             rvGalleryList.addItemDecoration(new l_2(this));
 
 

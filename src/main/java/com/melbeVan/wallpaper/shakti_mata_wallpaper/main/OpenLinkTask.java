@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
 
@@ -26,7 +27,7 @@ public final class OpenLinkTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.url));
         StartActivity host = this.host;
         Context context = this.activity;
 
@@ -34,13 +35,13 @@ public final class OpenLinkTask extends Lambda implements Function0 {
             context.startActivity(intent);
         } catch (ActivityNotFoundException exception) {
             String message = context.getString(R.string.no_app_found);
-            host.showToastOnMainThread(context, message, 0);
+            host.showToastOnMainThread(context, message, Toast.LENGTH_SHORT);
         } catch (Exception exception) {
             // Any other failure gives a long toast (duration 1), with the exception text put into
             // the format string.
             String format = context.getString(R.string.an_error_occurred);
             String message = String.format(format, Arrays.copyOf(new Object[]{exception}, 1));
-            host.showToastOnMainThread(context, message, 1);
+            host.showToastOnMainThread(context, message, Toast.LENGTH_LONG);
         }
         // Always returns Unit.INSTANCE, whichever path ran.
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.melbeVan.wallpaper.shakti_mata_wallpaper.R;
 
@@ -33,23 +34,22 @@ public final class OpenUrlTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         MainActivity activity = mainActivity;
         Context context = host;
-        int toastStatus = MainActivity.DEFAULT_VALUE;
         // Fails before any start attempt if no MainActivity was supplied.
         Objects.requireNonNull(activity);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             String string = context.getString(R.string.no_app_found);
-            activity.showToastOnMainThread(context, string, 0);
+            activity.showToastOnMainThread(context, string, Toast.LENGTH_SHORT);
         } catch (Exception e2) {
             // For any other failure, the exception is put into the message and shown as a long
-            // toast (1 is Toast.LENGTH_LONG).
+            // toast.
             String string2 = context.getString(R.string.an_error_occurred);
             String format = String.format(string2, Arrays.copyOf(new Object[]{e2}, 1));
-            activity.showToastOnMainThread(context, format, 1);
+            activity.showToastOnMainThread(context, format, Toast.LENGTH_LONG);
         }
 
         return Unit.INSTANCE;

@@ -46,8 +46,6 @@ import java.util.ArrayList;
  */
 public final class StartActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAGS = 0;
-
     public StartActivity() {
     }
 
@@ -87,7 +85,7 @@ public final class StartActivity extends AppCompatActivity {
             }
         }
 
-        ((RecyclerView) this.findViewById(R.id.rvGalleryList)).setLayoutManager(new LinearLayoutManager(0));
+        ((RecyclerView) this.findViewById(R.id.rvGalleryList)).setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
         RecyclerView rvGalleryList = (RecyclerView) this.findViewById(R.id.rvGalleryList);
         rvGalleryList.addItemDecoration(new l_2(this));
         rvGalleryList = (RecyclerView) this.findViewById(R.id.rvGalleryList);
