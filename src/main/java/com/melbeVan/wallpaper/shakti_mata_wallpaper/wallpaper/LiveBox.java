@@ -29,18 +29,18 @@ public class LiveBox extends View {
         // Alpha 0xb3 is 179/255, about 70% opaque white; hidden edges use 0x65, about 40%.
         visiblePaint.setColor(0xb3ffffff);
         visiblePaint.setAntiAlias(true);
-        visiblePaint.setStrokeWidth(0x3);
+        visiblePaint.setStrokeWidth(3);
         visiblePaint.setStrokeCap(Paint.Cap.ROUND);
         visiblePaint.setStyle(Paint.Style.STROKE);
         hiddenPaint.setColor(0x65ffffff);
         hiddenPaint.setAntiAlias(true);
-        hiddenPaint.setStrokeWidth(0x2);
+        hiddenPaint.setStrokeWidth(2);
         hiddenPaint.setStrokeCap(Paint.Cap.ROUND);
         hiddenPaint.setStyle(Paint.Style.STROKE);
         // Dashes of 5 px on, 10 px off, starting at phase 0.
-        hiddenPaint.setPathEffect(new DashPathEffect(new float[]{(float) 0x5, (float) 0xa}, (float) 0x0));
+        hiddenPaint.setPathEffect(new DashPathEffect(new float[]{5f, 10f}, 0f));
         // π/6, which is 30 degrees.
-        angleStep = (float) ((Math.PI) / (float) (0x6));
+        angleStep = (float) (Math.PI / 6);
 
         // Indices 0-3 are the front face (z = 1) and 4-7 the back face (z = -1). The visibility
         // loop relies on this order.
@@ -90,23 +90,23 @@ public class LiveBox extends View {
             // Perspective scale is 3·size/(depth+10). With size 1080 and depth 0, a coordinate of
             // 1 maps to 324 px. |depth| never exceeds √3 for a unit cube corner, so the divisor
             // stays above 8.
-            v.screenX = v.screenX * (modelSize * (float) (0x3)) / (v.depth + (float) (0xa));
-            v.screenY = v.screenY * (modelSize * (float) (0x3)) / (v.depth + (float) (0xa));
+            v.screenX = v.screenX * (modelSize * 3f) / (v.depth + 10f);
+            v.screenY = v.screenY * (modelSize * 3f) / (v.depth + 10f);
         }
 
         // A front vertex is hidden when it lies inside the outline of the back face.
         for (int i = 0; i < 4; i++) {
             Vertex v = vertices[i];
-            // Despite its name, visible is set true when the vertex lies within the lines of back
-            // edges 8 and 10 (x bounds) and 11 and 9 (y bounds). A NaN from a degenerate edge
+            // hidden is set true when the vertex lies within the lines of back edges 8 and 10 (x
+            // bounds) and 11 and 9 (y bounds). A NaN from a degenerate edge
             // makes the test false.
             if (v.screenX >= edges[8].xAtY(v.screenY) &&
                     v.screenX <= edges[10].xAtY(v.screenY) &&
                     v.screenY >= edges[11].yAtX(v.screenX) &&
                     v.screenY <= edges[9].yAtX(v.screenX)) {
-                v.visible = true;
+                v.hidden = true;
             } else {
-                v.visible = false;
+                v.hidden = false;
             }
         }
 
@@ -116,7 +116,7 @@ public class LiveBox extends View {
         for (Edge edge : edges) {
             final Path path;
             // An edge touching a flagged vertex goes to the dashed path.
-            if (edge.start.visible || edge.end.visible) {
+            if (edge.start.hidden || edge.end.hidden) {
                 path = hiddenPath;
             } else {
                 path = visiblePath;
@@ -141,7 +141,7 @@ public class LiveBox extends View {
         public float screenX;
         public float screenY;
         public float depth;
-        public boolean visible;
+        public boolean hidden;
         public float x;
         public float y;
         public float z;
