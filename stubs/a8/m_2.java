@@ -10,7 +10,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Finds a subscriber class's @j_2 handler methods by reflection. */
+import org.greenrobot.eventbus.Subscribe;
+
+/** Finds a subscriber class's @Subscribe handler methods by reflection. */
 public final class m_2 {
     /** Subscriber class to its handler methods, filled by the registering caller. */
     public static final Map<Class<?>, List<l_2>> a = new ConcurrentHashMap<>();
@@ -20,10 +22,10 @@ public final class m_2 {
         return new a_2();
     }
 
-    /** Adds the public one-argument @j_2 methods declared by the class being scanned. */
+    /** Adds the public one-argument @Subscribe methods declared by the class being scanned. */
     public void a(a_2 findState) {
         for (Method method : findState.e.getDeclaredMethods()) {
-            j_2 subscribe = method.getAnnotation(j_2.class);
+            Subscribe subscribe = method.getAnnotation(Subscribe.class);
             if (subscribe == null || !Modifier.isPublic(method.getModifiers())
                     || method.getParameterTypes().length != 1) {
                 continue;

@@ -1,6 +1,5 @@
 package com.melbeVan.wallpaper.shakti_mata_wallpaper.wallpaper;
 
-import a8.j_2;
 import a8.l_2;
 import a8.m_2;
 
@@ -55,6 +54,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.logging.Level;
 
+import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.google.android.gms.ads.AdRequest;
@@ -468,7 +469,7 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
         });
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LiveWallRenderer.OrientationEvent event) {
         // update liveBox
         liveBox.angleX = event.x * liveBox.angleStep;
@@ -562,7 +563,7 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
             // A subscriber with no annotated methods is an error, so this class must keep at least
             // one handler such as onMessageEvent.
             if (subscriberMethods.isEmpty()) {
-                throw new a8.d_2("Subscriber " + subscriberClass
+                throw new EventBusException("Subscriber " + subscriberClass
                         + " and its super classes have no public methods with the @Subscribe annotation");
             }
             m_2.a.put(subscriberClass, subscriberMethods);
