@@ -41,7 +41,7 @@ public class RecyclerView extends HorizontalScrollView {
     public void setAdapter(Adapter adapter) {
         items.removeAllViews();
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            ViewHolder holder = adapter.d(items);
+            ViewHolder holder = adapter.onCreateViewHolder(items, 0);
             holder.position = position;
             adapter.onBindViewHolder(holder, position);
             items.addView(holder.itemView);
@@ -52,7 +52,7 @@ public class RecyclerView extends HorizontalScrollView {
         public abstract int getItemCount();
 
         /** Creates a holder for an item view inflated into the parent. */
-        public abstract ViewHolder d(ViewGroup parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
     }
@@ -66,7 +66,7 @@ public class RecyclerView extends HorizontalScrollView {
         }
 
         /** The holder's position in the adapter. */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

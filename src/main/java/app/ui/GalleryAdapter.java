@@ -35,11 +35,10 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
             inflate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    // e() gives the holder's position in the list
-                    int e = e();
+                    int position = getAdapterPosition();
                     // Position 0 has its own try block, so a failure to start this activity is
                     // logged and does not reach the checks below.
-                    if (e == 0){
+                    if (position == 0){
                         try {
                             String uri="https://play.google.com/store/apps/details?id=com.example.wallpapers.lakshmi_devi";
                             Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
@@ -55,17 +54,17 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
                    try {
                        // These checks exclude one another by position, so at most one intent
                        // starts per tap.
-                       if (e == 1) {
+                       if (position == 1) {
                                 uri1 = "https://play.google.com/store/apps/details?id=com.example.wallpapers.durga_mata";
                                 Intent i1 = new Intent(Intent.ACTION_VIEW, Uri.parse(uri1));
                                 context.startActivity(i1);
                         }
-                        if (e == 2) {
+                        if (position == 2) {
                                 uri1 = "https://play.google.com/store/apps/details?id=com.example.wallpapers.panchamukhi_hanuman";
                                 Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(uri1));
                                 context.startActivity(i2);
                         }
-                        if (e == 3) {
+                        if (position == 3) {
                             uri1 = "https://play.google.com/store/apps/details?id=com.example.wallpapers.sherawali_mata";
                             Intent i3 = new Intent(Intent.ACTION_VIEW, Uri.parse(uri1));
                             context.startActivity(i3);
@@ -90,7 +89,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new GalleryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_image_ad, viewGroup, false));
     }
 
