@@ -156,8 +156,8 @@ public class LiveWallChooserActivity extends AppCompatActivity implements Sensor
 
         super.onCreate(savedInstanceState);
         try {
-            // A null from getSupportActionBar() is caught and only logged, so a missing bar does not stop the
-            // activity.
+            // A null from getSupportActionBar() is caught and only logged, so a missing bar does not
+            // stop the activity.
             Objects.requireNonNull(getSupportActionBar()).hide();
         } catch (NullPointerException e) {
             e.printStackTrace();
